@@ -1,0 +1,1 @@
+package hr.syvolio.smartcitycommute.component

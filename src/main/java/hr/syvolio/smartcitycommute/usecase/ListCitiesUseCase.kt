@@ -1,0 +1,117 @@
+package hr.syvolio.smartcitycommute.usecase
+
+import com.google.gson.annotations.SerializedName
+import hr.syvolio.smartcitycommute.component.NetworkClient
+import hr.syvolio.smartcitycommute.entity.CityEntity
+import hr.syvolio.smartcitycommute.exception.UnhandledException
+import hr.syvolio.smartcitycommute.extension.decodeBase64
+import java.util.HashMap
+
+class ListCitiesUseCase : UseCase<ListCitiesUseCase.Arguments, ListCitiesUseCase.Result>() {
+
+
+	/**
+	 * Both keys are always present, with null values when an argument is null.
+	 */
+	class Request(sessionToken: String?, lastSyncTime: String?) : HashMap<String, Any?>() {
+
+		init {
+			put("sessionToken", sessionToken)
+			put("lastSyncTime", lastSyncTime)
+		}
+	}
+
+
+	class Response : ArrayList<Response.Item>() {
+
+		class Item(
+			@SerializedName("id") val _id: Long? = null,
+			@SerializedName("name") val _name: String? = null,
+			@SerializedName("companyName") val _companyName: String? = null,
+			@SerializedName("oib") val _oib: String? = null,
+			@SerializedName("address") val _address: String? = null,
+			@SerializedName("contact") val _contact: String? = null,
+			@SerializedName("logo") val _logo: String? = null,
+			@SerializedName("cityImage1") val _cityImage1: String? = null,
+			@SerializedName("cityImage2") val _cityImage2: String? = null,
+			@SerializedName("cityImage3") val _cityImage3: String? = null,
+			@SerializedName("cityCode") val _cityCode: String? = null,
+			@SerializedName("longitude") val _longitude: Double? = null,
+			@SerializedName("latitude") val _latitude: Double? = null,
+			@SerializedName("locked") val _locked: Boolean? = null,
+			@SerializedName("preExtensionDays") val _preExtensionDays: Int? = null,
+			@SerializedName("postExtensionDays") val _postExtensionDays: Int? = null,
+			@SerializedName("integration") val _integration: Boolean? = null,
+			@SerializedName("passImage") val _passImage: String? = null
+		)
+
+	}
+
+
+	class Arguments(val sessionToken: String?, val lastSyncTime: String?)
+
+	sealed class Result {
+
+		/**
+		 * Success carries no data, so callers read the cities from cityRepository.
+		 */
+		object Success : Result()
+		object Failure : Result()
+	}
+
+
+	override suspend fun execute(arguments: Arguments) = runCatching {
+		val response = application.networkClient.execute(
+			application.networkClient.service.listCities(
+				Request(
+					arguments.sessionToken,
+					arguments.lastSyncTime
+				)
+			)
+		)
+		when (response) {
+			is NetworkClient.Response.Success -> {
+				// This is written before the list is mapped, so an exception while mapping leaves
+				// the new sync time beside the old list.
+				application.cityRepository.lastSyncTime = System.currentTimeMillis()
+				application.cityRepository.list = response.success.map { item ->
+					// Images come with a prefix before the comma; only the part after it is Base64
+					val logo = item._logo?.split(",")?.get(1)?.decodeBase64()
+					// Splitting "data:image/png;base64,AAAA" keeps "AAAA". A value with no comma
+					// throws on get(1), which fails the whole sync.
+					val cityImage1 = item._cityImage1?.split(",")?.get(1)?.decodeBase64()
+					val cityImage2 = item._cityImage2?.split(",")?.get(1)?.decodeBase64()
+					val cityImage3 = item._cityImage3?.split(",")?.get(1)?.decodeBase64()
+					// Unlike the other images, passImage is decoded whole, with no prefix removed.
+					val passImage = item._passImage?.decodeBase64()
+					CityEntity(
+						id = item._id,
+						name = item._name,
+						companyName = item._companyName,
+						oib = item._oib,
+						address = item._address,
+						contact = item._contact,
+						logo = logo,
+						cityImage1 = cityImage1,
+						cityImage2 = cityImage2,
+						cityImage3 = cityImage3,
+						cityCode = item._cityCode,
+						longitude = item._longitude,
+						latitude = item._latitude,
+						locked = item._locked,
+						preExtensionDays = item._preExtensionDays,
+						postExtensionDays = item._postExtensionDays,
+						integration = item._integration,
+						passImage = passImage
+					)
+				}
+				Result.Success
+			}
+			is NetworkClient.Response.Failure -> throw UnhandledException((response.failure as NetworkClient.ErrorResponse).message)
+		}
+
+	}.getOrElse { throwable ->
+		application.remoteLogger.sendAndPrintStackTrace(throwable)
+		Result.Failure
+	}
+}
