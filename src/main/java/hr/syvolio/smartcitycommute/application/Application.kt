@@ -104,7 +104,7 @@ class Application(val native: NativeApplication) {
     val preferencesManager get() = native.getSharedPreferences(native.packageName, Context.MODE_PRIVATE)
     val smsManager get () = SmsManager.getDefault()
 
-    fun getCloudMessagingToken(callback: (String) -> Unit) {
+    fun getCloudMessagingToken(callback: (String?) -> Unit) {
         CloudMessagingService.getToken(callback)
     }
 
@@ -177,9 +177,9 @@ class Application(val native: NativeApplication) {
         // next load fetches everything.
         cityRepository.lastSyncTime = DateFormat.zeroTime
         notificationRepository.lastSyncTime = DateFormat.zeroTime
-        ticketTypeRespository.lastSyncTime = DateFormat.zeroTime
+        ticketTypeRespository.setLastSyncTime(DateFormat.zeroTime)
         zoneRepository.lastSyncTime = DateFormat.zeroTime
-        ticketRepository.lastSyncTime = DateFormat.zeroTime
+        ticketRepository.setLastSyncTime(DateFormat.zeroTime)
         vehicleSectionRepository.lastSyncTime = DateFormat.zeroTime
         beaconRepository.lastSyncTime = DateFormat.zeroTime
 
@@ -206,7 +206,7 @@ class Application(val native: NativeApplication) {
         get() = try {
             // Only the city with code "OS" needs the check; no selected city or an exception
             // reading it gives false.
-            cityRepository.selectedItem?.code == "OS"
+            cityRepository.getSelectedItem()?.code == "OS"
         } catch (t: Throwable) {
             false
         }

@@ -55,13 +55,13 @@ abstract class BaseRecyclerViewHolder : RecyclerView.ViewHolder {
     /**
      * Get a resource string
      */
-    fun getResourceString(@StringRes id: Int, vararg values: Any?) =
+    fun getResourceString(@StringRes id: Int, vararg values: Any) =
         application.getResourceString(id, *values)
 
     /**
      * Get a resource plural string
      */
-    fun getResourceStringPlural(@PluralsRes id: Int, quantity: Int, vararg values: Any?) =
+    fun getResourceStringPlural(@PluralsRes id: Int, quantity: Int, vararg values: Any) =
         application.getResourceStringPlural(id, quantity, *values)
 
 }

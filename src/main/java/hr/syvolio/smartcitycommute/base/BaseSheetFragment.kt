@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import hr.syvolio.smartcitycommute.R
 import hr.syvolio.smartcitycommute.extension.bindOptionalView
 import hr.syvolio.smartcitycommute.extension.bindView
-import hr.syvolio.smartcitycommute.extension.getBottomSheetBehavior
+import hr.syvolio.smartcitycommute.extension.bottomSheetBehavior
 
 abstract class BaseSheetFragment : BaseFragment() {
     protected val headerContainer by bindView<ViewGroup>(R.id.headerContainer)
@@ -48,7 +48,7 @@ abstract class BaseSheetFragment : BaseFragment() {
         val headerHeight = getHeaderHeight()
 
         // Bottom sheet layout
-        contentContainer.getBottomSheetBehavior().peekHeight = sheetHeight
+        contentContainer.bottomSheetBehavior.peekHeight = sheetHeight
         contentContainer.layoutParams = contentContainer.layoutParams.apply {
             // Example: display 1800, bottom offset 0, header offset 100 gives a 1700 px tall
             // sheet.
@@ -67,7 +67,7 @@ abstract class BaseSheetFragment : BaseFragment() {
         }
         // setBottomSheetCallback replaces the previous callback, so repeated setup never stacks
         // listeners.
-        contentContainer.getBottomSheetBehavior<ViewGroup>().setBottomSheetCallback(HeaderBottomSheetCallback(headerContainer, headerHeight, headerMinHeight, { view, value ->
+        contentContainer.bottomSheetBehavior.setBottomSheetCallback(HeaderBottomSheetCallback(headerContainer, headerHeight, headerMinHeight, { view, value ->
             slideOffset = value
             // The sheet can report after the view is destroyed; subclass hooks only run while a
             // view exists.
@@ -79,15 +79,15 @@ abstract class BaseSheetFragment : BaseFragment() {
                 onSheetStateChanged(view, newState)
         }))
         // Reapplies the last known state, which setup would otherwise lose after a relayout.
-        this@BaseSheetFragment.contentContainer.getBottomSheetBehavior().state = state
+        this@BaseSheetFragment.contentContainer.bottomSheetBehavior.state = state
     }
 
     /**
      * Get display height
      */
     protected open fun getDisplayHeight(): Int {
-        val activity = getMainActivity()
-        val safeInsetTop = getInsetTop()
+        val activity = mainActivity
+        val safeInsetTop = insetTop
         return activity.contentHeight - safeInsetTop
     }
 

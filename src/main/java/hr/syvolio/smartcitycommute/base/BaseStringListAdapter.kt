@@ -6,7 +6,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import hr.syvolio.smartcitycommute.application.Application
 import hr.syvolio.smartcitycommute.application.NativeApplication
-import hr.syvolio.smartcitycommute.extension.getLayoutInflater
+import hr.syvolio.smartcitycommute.extension.layoutInflater
 
 class BaseStringListAdapter(private val data: List<String>) : BaseAdapter() {
 
@@ -22,7 +22,7 @@ class BaseStringListAdapter(private val data: List<String>) : BaseAdapter() {
      * row.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = (convertView ?: parent.getLayoutInflater().inflate(android.R.layout.simple_list_item_1, null)).also {
+        val view = (convertView ?: parent.layoutInflater.inflate(android.R.layout.simple_list_item_1, null)).also {
             val viewHolder = it.tag as? ViewHolder ?: ViewHolder((it.findViewById(android.R.id.text1)) as TextView)
             it.tag = viewHolder
         }

@@ -120,7 +120,7 @@ class BleScanner (private val application: Application) {
 				if (vehicle != null) {
 					// When a location check is required, scanning keeps running and every further
 					// match of a known beacon sends another detection broadcast.
-					if (!application.isLocationCheckRequired()) {
+					if (!application.isLocationCheckRequired) {
 						stopScan()
 					}
 					val intent = Intent(SCAN_VEHICLE_DETECTED)

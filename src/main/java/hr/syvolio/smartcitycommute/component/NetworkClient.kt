@@ -82,7 +82,7 @@ class NetworkClient(val application: Application) {
      */
     private val retrofit = Retrofit.Builder()
         .baseUrl(
-            when (Config.deploymentEnvironment) {
+            Config.urlSetting("apiUrl") ?: when (Config.deploymentEnvironment) {
                 // Any environment other than PRODUCTION uses the test host. A Retrofit base URL
                 // must end with "/" so the relative endpoint paths below are appended to it.
                 DeployEnvironment.PRODUCTION -> "https://prod.transit.example/"

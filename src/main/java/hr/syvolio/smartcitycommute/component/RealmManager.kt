@@ -36,12 +36,12 @@ class RealmManager(val application: Application) {
         realm = Realm.getDefaultInstance()
     }
 
-    fun getSingleInstance(): Realm = realm
+    val singleInstance: Realm get() = realm
 
     /**
      * Opens a separate instance and closes it when the block returns.
      */
-    fun <R> use(block: (realm: Realm) -> R): R {
-        return Realm.getDefaultInstance().use(block)
+    fun <R> use(block: Realm.(realm: Realm) -> R): R {
+        return Realm.getDefaultInstance().use { it.block(it) }
     }
 }

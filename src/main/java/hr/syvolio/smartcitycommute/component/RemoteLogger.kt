@@ -25,7 +25,7 @@ class RemoteLogger(val application: Application) {
             .build()
 
     private val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://logs.commute.example/")
+            .baseUrl(Config.urlSetting("logUrl") ?: "https://logs.commute.example/")
             .client(okHttpClient)
             .addConverterFactory(NetworkClient.EmptyResponseConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
@@ -44,7 +44,7 @@ class RemoteLogger(val application: Application) {
     fun sendNetworkRequest(url: String, status: String, requestBody: String?, errorResponseBody: String?) {
         scope.launch {
             try {
-                val user = application.userRepository.itemFromWorkerThread
+                val user = application.userRepository.getItemFromWorkerThread()
                 val city = application.cityRepository.selectedItemFromWorkerThread
 
                 val model = Model(
@@ -72,7 +72,7 @@ class RemoteLogger(val application: Application) {
     fun sendPurchaseRequest(paymentMethod: String, status: String) {
         scope.launch {
             try {
-                val user = application.userRepository.itemFromWorkerThread
+                val user = application.userRepository.getItemFromWorkerThread()
                 val city = application.cityRepository.selectedItemFromWorkerThread
 
                 val model = Model(
@@ -98,7 +98,7 @@ class RemoteLogger(val application: Application) {
     fun sendLocationRequest(shortMessage: String, fullMessage: String) {
         scope.launch {
             try {
-                val user = application.userRepository.itemFromWorkerThread
+                val user = application.userRepository.getItemFromWorkerThread()
                 val city = application.cityRepository.selectedItemFromWorkerThread
 
                 val model = Model(
@@ -125,7 +125,7 @@ class RemoteLogger(val application: Application) {
         t.printStackTrace()
         scope.launch {
             try {
-                val user = application.userRepository.itemFromWorkerThread
+                val user = application.userRepository.getItemFromWorkerThread()
                 val city = application.cityRepository.selectedItemFromWorkerThread
 
                 val model = Model(

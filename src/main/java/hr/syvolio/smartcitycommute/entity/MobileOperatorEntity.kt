@@ -13,11 +13,11 @@ open class MobileOperatorEntity(
         private var _charge: Double? = null
 ) : RealmObject() {
 
-    fun getId(): Long? {
+    val id: Long? get() {
         return isObjectValid()?._id
     }
 
-    fun getName(): String? {
+    val name: String? get() {
         return isObjectValid()?._name
     }
 
@@ -25,7 +25,7 @@ open class MobileOperatorEntity(
      * Built from the Double's string form, so 0.1 becomes 0.10 rather than a long binary
      * expansion; HALF_EVEN rounds 2.345 to 2.34.
      */
-    fun getChargePrice(): BigDecimal? {
+    val chargePrice: BigDecimal? get() {
         return isObjectValid()?._charge?.let {
             BigDecimal(it.toString()).setScale(2, RoundingMode.HALF_EVEN) // round money
         }

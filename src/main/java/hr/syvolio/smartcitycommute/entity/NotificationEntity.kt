@@ -25,24 +25,24 @@ open class NotificationEntity(
         private var _lineCodes: RealmList<NotificationLineCodeEntity>? = null
 ) : RealmObject() {
 
-    fun getId(): Long? {
+    val id: Long? get() {
         return isObjectValid()?._id
     }
 
-    fun getCityId(): Long? {
+    val cityId: Long? get() {
         return isObjectValid()?._cityId
     }
 
     /**
      * Null if the start date is unset; otherwise formatted with DateFormat.DISPLAY_DATE.
      */
-    fun getDateFromFormatted(): String? {
+    val dateFromFormatted: String? get() {
         return isObjectValid()?._dateFrom?.let {
             it.formatToString(DateFormat.DISPLAY_DATE)
         }
     }
 
-    fun getText(): String? {
+    val text: String? get() {
         return isObjectValid()?._text
     }
 }

@@ -13,11 +13,11 @@ open class ProblemTypeEntity(
     /**
      * Returns null instead of the id when isObjectValid() yields null.
      */
-    fun getId(): Long? {
+    val id: Long? get() {
         return isObjectValid()?._id
     }
 
-    fun getName(): String? {
+    val name: String? get() {
         return isObjectValid()?._name
     }
 }

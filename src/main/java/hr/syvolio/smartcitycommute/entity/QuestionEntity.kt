@@ -15,15 +15,15 @@ open class QuestionEntity(
         private var _details: String? = null
 ) : RealmObject() {
 
-    fun getId(): Long? {
+    val id: Long? get() {
         return isObjectValid()?._id
     }
 
-    fun getTitle(): String? {
+    val title: String? get() {
         return isObjectValid()?._title
     }
 
-    fun getDetails(): String? {
+    val details: String? get() {
         return isObjectValid()?._details
     }
 }

@@ -117,6 +117,9 @@ fun ByteArray.decodeBitmap() = ByteArrayInputStream(this).use {
     BitmapFactory.decodeStream(it)
 }
 
+@JvmName("decodeBitmapOf")
+fun decodeBitmap(bytes: ByteArray) = bytes.decodeBitmap()
+
 /**
  * If either bound is zero or negative, the original bitmap is returned unscaled.
  */
@@ -234,6 +237,9 @@ fun <T : RealmModel> RealmResults<T>.asLiveData() = RealmLiveData(this)
  */
 fun <T : RealmObject> T.isObjectValid() = if (isValid) this else null
 
+@JvmName("isObjectValidOf")
+fun <T : RealmObject> isObjectValid(item: T) = item.isObjectValid()
+
 @Suppress("DEPRECATION")
 fun Vibrator.start(milliseconds: Long) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
     vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE))
@@ -268,3 +274,15 @@ inline fun Throwable.stackTraceToString(): String = StringWriter().use { stringW
 inline fun doNothing() {
     // Intentionally left empty.
 }
+
+/**
+ * Runs block only when every argument is non-null; otherwise gives null.
+ */
+inline fun <A : Any, B : Any, R> safeLet(first: A?, second: B?, block: (A, B) -> R): R? =
+    if (first != null && second != null) block(first, second) else null
+
+inline fun <A : Any, B : Any, C : Any, R> safeLet(first: A?, second: B?, third: C?, block: (A, B, C) -> R): R? =
+    if (first != null && second != null && third != null) block(first, second, third) else null
+
+@JvmName("safeLetWith")
+inline fun <A : Any, B : Any, R> A?.safeLet(second: B?, block: (A, B) -> R): R? = safeLet(this, second, block)

@@ -13,7 +13,7 @@ import hr.syvolio.smartcitycommute.application.NativeApplication
  * this view's context.
  */
 val View.application: Application
-  get() = NativeApplication.getInstance()
+  get() = NativeApplication.instance
 
 fun View.dp(value: Int) = application.dp(value)
 

@@ -76,7 +76,7 @@ class CityRepository(val application: Application) {
     /**
      * Called from worker thread!
      */
-    fun getSelectedItemFromWorkerThread(): CityEntity? {
+    val selectedItemFromWorkerThread: CityEntity? get() {
         return application.realmManager.use {
             val entity = where(CityEntity::class.java)
                 .equalTo("_id", application.configRepository.selectedCityId)

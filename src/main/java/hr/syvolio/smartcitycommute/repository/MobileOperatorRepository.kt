@@ -14,7 +14,7 @@ class MobileOperatorRepository(val application: Application) {
             .where(MobileOperatorEntity::class.java)
             .sort("_id")
 
-    fun getListLiveData(): LiveData<List<MobileOperatorEntity>> = getListQuery()
+    val listLiveData: LiveData<List<MobileOperatorEntity>> get() = getListQuery()
             .findAllAsync()
             .asLiveData()
 

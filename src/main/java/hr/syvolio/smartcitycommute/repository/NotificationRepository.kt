@@ -19,7 +19,7 @@ class NotificationRepository(val application: Application) {
 
     // Always reports the zero time; the stored value is not read back.
     var lastSyncTime: Long
-        get() = DateFormat.getZeroTime()
+        get() = DateFormat.zeroTime
         set(value) {
             application.preferencesManager.edit().putLong("notificationLastSyncTime", value).apply()
         }
@@ -52,7 +52,7 @@ class NotificationRepository(val application: Application) {
         .beginGroup()
         .equalTo("_cityId", application.configRepository.selectedCityId)
         .or()
-        .equalTo("_userToken", application.userRepository.itemFromWorkerThread?.userToken)
+        .equalTo("_userToken", application.userRepository.getItemFromWorkerThread()?.userToken)
         .endGroup()
         .and()
         .beginGroup()
@@ -62,7 +62,7 @@ class NotificationRepository(val application: Application) {
         .endGroup()
         .sort("_dateFrom", Sort.DESCENDING)
 
-    fun getListLiveData(): LiveData<List<NotificationEntity>> = getListQuery()
+    val listLiveData: LiveData<List<NotificationEntity>> get() = getListQuery()
         .findAllAsync()
         .asLiveData()
 
@@ -89,7 +89,7 @@ class NotificationRepository(val application: Application) {
                 it.delete(NotificationEntity::class.java)
             }
         }
-        lastSyncTime = DateFormat.getZeroTime()
+        lastSyncTime = DateFormat.zeroTime
     }
 
     /**

@@ -22,7 +22,7 @@ class ProblemTypeRepository (
             .sort("_id")
     }
 
-    fun getListLiveData(): LiveData<List<ProblemTypeEntity>> {
+    val listLiveData: LiveData<List<ProblemTypeEntity>> get() {
         return getListQuery().findAllAsync()
             .asLiveData()
     }

@@ -19,7 +19,7 @@ class QuestionRepository (
             .sort("_id")
     }
 
-    fun getListLiveData(): LiveData<List<QuestionEntity>> {
+    val listLiveData: LiveData<List<QuestionEntity>> get() {
         return getListQuery().findAllAsync()
             .asLiveData()
     }

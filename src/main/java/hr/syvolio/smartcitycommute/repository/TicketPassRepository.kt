@@ -18,7 +18,7 @@ class TicketPassRepository(
             .sort("_id")
     }
 
-    fun getListLiveData(): LiveData<List<TicketPassEntity>> {
+    val listLiveData: LiveData<List<TicketPassEntity>> get() {
         return getListQuery().findAllAsync().asLiveData()
     }
 
@@ -53,7 +53,7 @@ class TicketPassRepository(
      * Exposes only the first TicketPassDataEntity, or null when none is stored. The query is
      * unsorted, so with several rows which one is first is not fixed here.
      */
-    fun getDataLiveData(): LiveData<TicketPassDataEntity?> {
+    val dataLiveData: LiveData<TicketPassDataEntity?> get() {
         return application.realmManager.singleInstance
             .where(TicketPassDataEntity::class.java).findAllAsync().asLiveData()
             .map { it.firstOrNull() }
@@ -88,7 +88,7 @@ class TicketPassRepository(
     /**
      * Same unsorted first-row rule as getDataLiveData.
      */
-    fun getDataItem(): TicketPassDataEntity? {
+    val dataItem: TicketPassDataEntity? get() {
         return application.realmManager.singleInstance
             .where(TicketPassDataEntity::class.java)
             .findFirst()

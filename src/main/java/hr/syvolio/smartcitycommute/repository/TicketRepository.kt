@@ -6,7 +6,7 @@ import android.content.Intent
 import hr.syvolio.smartcitycommute.application.Application
 import hr.syvolio.smartcitycommute.entity.TicketEntity
 import hr.syvolio.smartcitycommute.extension.asLiveData
-import hr.syvolio.smartcitycommute.extension.getLog
+import hr.syvolio.smartcitycommute.extension.log
 import hr.syvolio.smartcitycommute.receiver.AlarmBroadcastReceiver
 import hr.syvolio.smartcitycommute.utility.DateFormat
 import io.realm.Realm
@@ -98,7 +98,7 @@ class TicketRepository(val application: Application) {
             ?.expirationDate
             ?.let { expirationDate ->
                 ticket.id?.let { ticketId ->
-                    getLog().v("!!> setting alarm for ticket ID $ticketId")
+                    log.v("!!> setting alarm for ticket ID $ticketId")
                     val intent = Intent(application.native, AlarmBroadcastReceiver::class.java).putExtra("TICKET_ID", ticketId)
                     // Request code 0 and an intent that differs only in its extra give every
                     // ticket the same PendingIntent. FLAG_UPDATE_CURRENT swaps in the latest

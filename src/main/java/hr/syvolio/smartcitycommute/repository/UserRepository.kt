@@ -11,7 +11,7 @@ class UserRepository(val application: Application) {
     /**
      * Managed object on the shared instance; null when no user is stored.
      */
-    fun getItem() = application.realmManager.getSingleInstance().where(UserEntity::class.java).findFirst()
+    val item get() = application.realmManager.singleInstance.where(UserEntity::class.java).findFirst()
 
     /**
      * copyFromRealm returns an unmanaged copy, readable after the block ends; null when no user is
@@ -19,7 +19,7 @@ class UserRepository(val application: Application) {
      */
     fun getItemFromWorkerThread() = application.realmManager.use { where(UserEntity::class.java).findFirst()?.let { copyFromRealm(it) } }
 
-    fun getItemLiveData(): LiveData<UserEntity?> = application.realmManager.getSingleInstance().where(UserEntity::class.java).findAllAsync().asLiveData().map { it.firstOrNull() }
+    val itemLiveData: LiveData<UserEntity?> get() = application.realmManager.singleInstance.where(UserEntity::class.java).findAllAsync().asLiveData().map { it.firstOrNull() }
 
     fun setItem(item: UserEntity) {
         application.realmManager.use { executeTransaction {
@@ -31,6 +31,6 @@ class UserRepository(val application: Application) {
     }
 
     //region Legacy
-    fun getLegacyUser() = application.realmManager.getSingleInstance().where(User::class.java).findFirst()
+    val legacyUser get() = application.realmManager.singleInstance.where(User::class.java).findFirst()
     //endregion
 }

@@ -15,7 +15,7 @@ class VehicleSectionRepository(val application: Application) {
             application.preferencesManager.edit().putLong("vehicleSectionLastSyncTime", value).apply()
         }
 
-    private fun getListQuery(): RealmQuery<VehicleSectionEntity> = application.realmManager.getSingleInstance().where(VehicleSectionEntity::class.java).sort("_id")
+    private fun getListQuery(): RealmQuery<VehicleSectionEntity> = application.realmManager.singleInstance.where(VehicleSectionEntity::class.java).sort("_id")
 
     fun getListLiveData(): LiveData<List<VehicleSectionEntity>> = getListQuery().findAllAsync().asLiveData()
 
@@ -42,13 +42,13 @@ class VehicleSectionRepository(val application: Application) {
         lastSyncTime = DateFormat.zeroTime
     }
 
-    fun getItem(id : Long) = application.realmManager.getSingleInstance().where(VehicleSectionEntity::class.java).equalTo("_id", id).findFirst()
+    fun getItem(id : Long) = application.realmManager.singleInstance.where(VehicleSectionEntity::class.java).equalTo("_id", id).findFirst()
 
     fun getItemByLowPowerBeacon(macAddress: String) : VehicleSectionEntity? {
         // Only non-primary beacons are matched, by name against the MAC address.
-        val beacon = application.realmManager.getSingleInstance().where(BeaconEntity::class.java).equalTo("_name", macAddress).and().equalTo("_isPrimary", false).findFirst()
+        val beacon = application.realmManager.singleInstance.where(BeaconEntity::class.java).equalTo("_name", macAddress).and().equalTo("_isPrimary", false).findFirst()
 
         // A section may reference the beacon in either slot; null if no beacon or section matches.
-        return if (beacon != null) application.realmManager.getSingleInstance().where(VehicleSectionEntity::class.java).beginGroup().equalTo("_beacon1Id", beacon.id).or().equalTo("_beacon2Id", beacon.id).endGroup().findFirst() else null
+        return if (beacon != null) application.realmManager.singleInstance.where(VehicleSectionEntity::class.java).beginGroup().equalTo("_beacon1Id", beacon.id).or().equalTo("_beacon2Id", beacon.id).endGroup().findFirst() else null
     }
 }

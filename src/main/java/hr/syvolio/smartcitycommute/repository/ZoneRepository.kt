@@ -17,11 +17,11 @@ class ZoneRepository(val application: Application) {
     /**
      * Sorted by _id so lists keep a stable order.
      */
-    private fun getListQuery(): RealmQuery<ZoneEntity> = application.realmManager.getSingleInstance().where(ZoneEntity::class.java).sort("_id")
+    private fun getListQuery(): RealmQuery<ZoneEntity> = application.realmManager.singleInstance.where(ZoneEntity::class.java).sort("_id")
 
     fun getListLiveData(): LiveData<List<ZoneEntity>> = getListQuery().findAllAsync().asLiveData()
 
-    fun getList(): List<ZoneEntity> = getListQuery().findAll()
+    val list: List<ZoneEntity> get() = getListQuery().findAll()
 
     fun setList(list : List<ZoneEntity>) {
         // An empty list keeps the stored zones, yet the sync time is still refreshed.
@@ -44,5 +44,5 @@ class ZoneRepository(val application: Application) {
         lastSyncTime = DateFormat.zeroTime
     }
 
-    fun getItem(id : Long) = application.realmManager.getSingleInstance().where(ZoneEntity::class.java).equalTo("_id", id).findFirst()
+    fun getItem(id : Long) = application.realmManager.singleInstance.where(ZoneEntity::class.java).equalTo("_id", id).findFirst()
 }

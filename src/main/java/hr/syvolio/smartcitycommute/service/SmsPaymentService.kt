@@ -77,7 +77,7 @@ class SmsPaymentService : IntentService(TAG) {
         }
         else -> {
             // Each operator needs its own branch here. UNKNOWN reuses the A1 number.
-            when (app.configRepository.simOperator) {
+            when (app.configRepository.getSimOperator()) {
                 SimOperatorEntity.TELE2 -> "705102"
                 SimOperatorEntity.HT -> "33016"
                 SimOperatorEntity.A1 -> "403096"

@@ -18,7 +18,7 @@ class ActivateTicketUseCase: UseCase<ActivateTicketUseCase.Arguments, ActivateTi
                 if (ticket != null) {
                     // The server is only called for a ticket that exists locally, so a successful
                     // response always has a row to update.
-                    when (val response: NetworkClient.Response<Response> = application.networkClient.execute(
+                    when (val response: NetworkClient.Response<Response, NetworkClient.ErrorResponse> = application.networkClient.execute(
                             application.networkClient.service.activateTicket(
                                     Request(
                                             ticketId = arguments.ticketId,
@@ -32,10 +32,10 @@ class ActivateTicketUseCase: UseCase<ActivateTicketUseCase.Arguments, ActivateTi
                             // The local ticket changes only after the server accepts the
                             // activation. Times absent from the response are stored as null.
                             application.ticketRepository.updateItem(ticket.copyActivated(
-                                    purchaseSessionToken = arguments.purchaseSessionToken,
-                                    vehicleSectionId = arguments.vehicleSectionId,
-                                    activationTime = response.success.activationTime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                                    expirationTime = response.success.expirationTime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP)
+                                    _purchaseSessionToken = arguments.purchaseSessionToken,
+                                    _vehicleSectionId = arguments.vehicleSectionId,
+                                    _activatedDate = response.success.activationTime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                                    _expiredDate = response.success.expirationTime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP)
                             ))
                             Result.Success
                         }

@@ -40,7 +40,7 @@ class CheckTicketUseCase : UseCase<CheckTicketUseCase.Arguments, CheckTicketUseC
                     if (single != null) {
                         // The repository list is replaced only on a match, so unmatched polls
                         // leave it unchanged.
-                        application.ticketRepository.list = list.response
+                        application.ticketRepository.setList(list.response)
                         result = Result.Success(single)
                         break
                     } else {
@@ -59,7 +59,7 @@ class CheckTicketUseCase : UseCase<CheckTicketUseCase.Arguments, CheckTicketUseC
                                         && !it.isBundle
                             }
                             if (getBundleTicket != null) {
-                                application.ticketRepository.list = list.response
+                                application.ticketRepository.setList(list.response)
                                 result = Result.Success(getBundleTicket)
                                 break
                             }

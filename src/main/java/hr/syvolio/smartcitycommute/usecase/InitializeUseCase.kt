@@ -31,7 +31,7 @@ class InitializeUseCase : UseCase<InitializeUseCase.Arguments, InitializeUseCase
                     when (val result = getUserPersonalDataUseCase.execute(GetUserPersonalDataUseCase.Arguments(arguments.sessionToken))) {
                         is GetUserPersonalDataUseCase.Result.Success -> {
                             // Only a validated user counts as signed in
-                            result.entity.takeIf { it.isValidated }?.let {
+                            result.entity.takeIf { it.isValidated() }?.let {
                                 // The user is stored only here; an unvalidated user leaves the
                                 // repository unchanged.
                                 application.userRepository.setItem(it)

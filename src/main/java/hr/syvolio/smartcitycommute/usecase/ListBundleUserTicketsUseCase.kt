@@ -28,26 +28,26 @@ class ListBundleUserTicketsUseCase : UseCase<ListBundleUserTicketsUseCase.Argume
                         // Fields are copied one to one. Only the four timestamps are converted,
                         // from network strings to dates.
                         TicketEntity(
-                            id = it._id,
-                            cityId = it._cityId,
-                            ticketType = it._ticketType,
-                            ticketTypeId = it._ticketTypeId,
-                            zone = it._zone,
-                            zoneId = it._zoneId,
+                            _id = it._id,
+                            _cityId = it._cityId,
+                            _ticketType = it._ticketType,
+                            _ticketTypeId = it._ticketTypeId,
+                            _zone = it._zone,
+                            _zoneId = it._zoneId,
 
-                            ticketStatus = it._ticketStatus,
-                            status = it._status,
-                            purchaseSessionToken = it._purchaseSessionToken,
-                            bundleSessionToken = it._bundleSessionToken,
+                            _ticketStatus = it._ticketStatus,
+                            _status = it._status,
+                            _purchaseSessionToken = it._purchaseSessionToken,
+                            _bundleSessionToken = it._bundleSessionToken,
 
-                            vehicleSectionId = it._vehicleSectionId,
+                            _vehicleSectionId = it._vehicleSectionId,
 
-                            purchaseDate = it._purchaseDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                            activatedDate = it._activatedDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                            expiredDate = it._expiredDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                            salesEndDate = it._salesEndDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                            _purchaseDate = it._purchaseDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                            _activatedDate = it._activatedDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                            _expiredDate = it._expiredDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                            _salesEndDate = it._salesEndDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
 
-                            bundle = it._bundle
+                            _bundle = it._bundle
                         )
                     }
                 )

@@ -43,12 +43,12 @@ class ListBusStopsUseCase : UseCase<ListBusStopsUseCase.Arguments, ListBusStopsU
 				// as they are, so missing keys stay null.
 				val entityList = (response ?: emptyList()).map { item ->
 					BusStopEntity(
-						id = item.id,
-						name = item.name,
-						zone = item.zone,
-						shortName = item.shortName,
-						longitude = item.longitude,
-						latitude = item.latitude
+						_id = item.id,
+						_name = item.name,
+						_zone = item.zone,
+						_shortName = item.shortName,
+						_longitude = item.longitude,
+						_latitude = item.latitude
 					)
 				}
 				Result.Success(entityList)

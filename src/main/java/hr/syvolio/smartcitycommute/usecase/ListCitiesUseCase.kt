@@ -74,7 +74,7 @@ class ListCitiesUseCase : UseCase<ListCitiesUseCase.Arguments, ListCitiesUseCase
 				// This is written before the list is mapped, so an exception while mapping leaves
 				// the new sync time beside the old list.
 				application.cityRepository.lastSyncTime = System.currentTimeMillis()
-				application.cityRepository.list = response.success.map { item ->
+				application.cityRepository.setList(response.success.map { item ->
 					// Images come with a prefix before the comma; only the part after it is Base64
 					val logo = item._logo?.split(",")?.get(1)?.decodeBase64()
 					// Splitting "data:image/png;base64,AAAA" keeps "AAAA". A value with no comma
@@ -85,26 +85,26 @@ class ListCitiesUseCase : UseCase<ListCitiesUseCase.Arguments, ListCitiesUseCase
 					// Unlike the other images, passImage is decoded whole, with no prefix removed.
 					val passImage = item._passImage?.decodeBase64()
 					CityEntity(
-						id = item._id,
-						name = item._name,
-						companyName = item._companyName,
-						oib = item._oib,
-						address = item._address,
-						contact = item._contact,
-						logo = logo,
-						cityImage1 = cityImage1,
-						cityImage2 = cityImage2,
-						cityImage3 = cityImage3,
-						cityCode = item._cityCode,
-						longitude = item._longitude,
-						latitude = item._latitude,
-						locked = item._locked,
-						preExtensionDays = item._preExtensionDays,
-						postExtensionDays = item._postExtensionDays,
-						integration = item._integration,
-						passImage = passImage
+						_id = item._id,
+						_name = item._name,
+						_companyName = item._companyName,
+						_oib = item._oib,
+						_address = item._address,
+						_contact = item._contact,
+						_logo = logo,
+						_cityImage1 = cityImage1,
+						_cityImage2 = cityImage2,
+						_cityImage3 = cityImage3,
+						_cityCode = item._cityCode,
+						_longitude = item._longitude,
+						_latitude = item._latitude,
+						_locked = item._locked,
+						_preExtensionDays = item._preExtensionDays,
+						_postExtensionDays = item._postExtensionDays,
+						_integration = item._integration,
+						_passImage = passImage
 					)
-				}
+				})
 				Result.Success
 			}
 			is NetworkClient.Response.Failure -> throw UnhandledException((response.failure as NetworkClient.ErrorResponse).message)

@@ -92,22 +92,22 @@ class ListInactiveUserTicketsUseCase : UseCase<ListInactiveUserTicketsUseCase.Ar
                         response = response.success.filter { item -> item._bundle != true }
                             .map { item ->
                                 TicketEntity(
-                                    id = item._id,
-                                    cityId = item._cityId,
-                                    ticketType = item._ticketType,
-                                    ticketTypeId = item._ticketTypeId,
-                                    zone = item._zone,
-                                    zoneId = item._zoneId,
-                                    ticketStatus = item._ticketStatus,
-                                    status = item._status,
-                                    purchaseSessionToken = item._purchaseSessionToken,
-                                    bundleSessionToken = item._bundleSessionToken,
-                                    vehicleSectionId = item._vehicleSectionId,
-                                    purchaseDate = item._purchaseDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                                    activatedDate = item._activatedDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                                    expiredDate = item._expiredDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                                    salesEndDate = item._salesEndDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                                    bundle = item._bundle
+                                    _id = item._id,
+                                    _cityId = item._cityId,
+                                    _ticketType = item._ticketType,
+                                    _ticketTypeId = item._ticketTypeId,
+                                    _zone = item._zone,
+                                    _zoneId = item._zoneId,
+                                    _ticketStatus = item._ticketStatus,
+                                    _status = item._status,
+                                    _purchaseSessionToken = item._purchaseSessionToken,
+                                    _bundleSessionToken = item._bundleSessionToken,
+                                    _vehicleSectionId = item._vehicleSectionId,
+                                    _purchaseDate = item._purchaseDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                                    _activatedDate = item._activatedDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                                    _expiredDate = item._expiredDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                                    _salesEndDate = item._salesEndDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                                    _bundle = item._bundle
                                 )
                             }
                     )

@@ -45,9 +45,9 @@ class ListMobileOperatorsUseCase : UseCase<ListMobileOperatorsUseCase.Arguments,
                     is NetworkClient.Response.Success -> Result.Success(
                         response = response.success.map { item ->
                             MobileOperatorEntity(
-                                id = item._id,
-                                name = item._name,
-                                charge = item._charge
+                                _id = item._id,
+                                _name = item._name,
+                                _charge = item._charge
                             )
                         }
                     )

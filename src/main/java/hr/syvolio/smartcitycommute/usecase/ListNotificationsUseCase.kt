@@ -71,7 +71,7 @@ class ListNotificationsUseCase : UseCase<ListNotificationsUseCase.Arguments, Lis
         // logged remotely and turned into Failure, so execute does not throw it to the caller.
         return runCatching {
 
-            when (val response: NetworkClient.Response<Response> =
+            when (val response: NetworkClient.Response<Response, NetworkClient.ErrorResponse> =
                 application.networkClient.execute(
                     application.networkClient.service.listNotifications(
                         request = Request(
@@ -84,20 +84,20 @@ class ListNotificationsUseCase : UseCase<ListNotificationsUseCase.Arguments, Lis
                 is NetworkClient.Response.Success -> {
                     Result.Success(response = response.success.map { item: Response.Item ->
                         NotificationEntity(
-                            id        = item._id,
-                            fromTime  = item._dateFrom?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                            toTime    = item._dateTill?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                            cityId    = item._cityId,
-                            userToken = item._userToken,
-                            email     = item._email,
-                            msisdn    = item._msisdn,
-                            text      = item._text,
-                            lineCodes = RealmList<NotificationLineCodeEntity> ().apply {
+                            _id        = item._id,
+                            _dateFrom  = item._dateFrom?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                            _dateTill  = item._dateTill?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                            _cityId    = item._cityId,
+                            _userToken = item._userToken,
+                            _email     = item._email,
+                            _msisdn    = item._msisdn,
+                            _text      = item._text,
+                            _lineCodes = RealmList<NotificationLineCodeEntity> ().apply {
                                 // A missing lineCodes array yields an empty RealmList, so
                                 // lineCodes is never null on the entity.
                                 addAll(item._lineCodes?.map { code: Response.Item.LineCode -> NotificationLineCodeEntity(
-                                    id        = code._id,
-                                    lineCode  = code._lineCode) } ?: emptyList())
+                                    _id       = code._id,
+                                    _lineCode = code._lineCode) } ?: emptyList())
                             },
                         )
                     })

@@ -36,17 +36,17 @@ class ListPassDataUseCase : UseCase<ListPassDataUseCase.Arguments, ListPassDataU
                     Result.Success(
                         response.success.map { item ->
                             TicketPassDataEntity(
-                                id = item.id,
-                                cardUid = item.cardUid,
-                                cardUserImage = item.cardUserImage?.decodeBase64(),
-                                remark = item.remark,
-                                relation = item.relation,
-                                cityName = item.cityName,
-                                companyName = item.companyName,
-                                ctime = item.ctime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                                mtime = item.mtime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                                firstName = item.firstName,
-                                lastName = item.lastName
+                                _id = item.id,
+                                _cardUid = item.cardUid,
+                                _cardUserImage = item.cardUserImage?.decodeBase64(),
+                                _remark = item.remark,
+                                _relation = item.relation,
+                                _cityName = item.cityName,
+                                _companyName = item.companyName,
+                                _ctime = item.ctime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                                _mtime = item.mtime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                                _firstName = item.firstName,
+                                _lastName = item.lastName
                             )
                         }
                     )

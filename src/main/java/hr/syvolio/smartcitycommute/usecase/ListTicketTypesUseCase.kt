@@ -83,7 +83,7 @@ class ListTicketTypesUseCase : UseCase<ListTicketTypesUseCase.Arguments, ListTic
      * This never throws. Callers only need to handle Success and Failure.
      */
     override suspend fun execute(arguments: Arguments): Result = runCatching {
-        when (val response: NetworkClient.Response<Response> = application.networkClient.execute(
+        when (val response: NetworkClient.Response<Response, NetworkClient.ErrorResponse> = application.networkClient.execute(
             application.networkClient.service.listTicketTypes(
                 Request(arguments.sessionToken, arguments.lastSyncTime, arguments.language, arguments.cityId)
             )
@@ -93,23 +93,23 @@ class ListTicketTypesUseCase : UseCase<ListTicketTypesUseCase.Arguments, ListTic
                 // stays the raw string. A null date stays null instead of being parsed.
                 Result.Success(response.success.map { item ->
                     TicketTypeEntity(
-                        id = item.id,
-                        name = item.name,
-                        price = item.price,
-                        validFrom = item.validFrom,
-                        validityMinutes = item.validityMinutes,
-                        salesStartDate = item.salesStartDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                        salesEndDate = item.salesEndDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
-                        roundValidityPeriod = item.roundValidityPeriod,
-                        zoneId = item.zoneId,
-                        zoneName = item.zoneName,
-                        zoneCityId = item.zoneCityId,
-                        zoneCityName = item.zoneCityName,
-                        shortName = item.shortName,
-                        sortOrder = item.sortOrder,
-                        soldOnlyInBundle = item.soldOnlyInBundle,
-                        bundle = item.bundle,
-                        paymentMethods = RealmList<TicketTypePaymentMethodEntity>().apply {
+                        _id = item.id,
+                        _name = item.name,
+                        _price = item.price,
+                        _validFrom = item.validFrom,
+                        _validityMinutes = item.validityMinutes,
+                        _salesStartDate = item.salesStartDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                        _salesEndDate = item.salesEndDate?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP),
+                        _roundValidityPeriod = item.roundValidityPeriod,
+                        _zoneId = item.zoneId,
+                        _zoneName = item.zoneName,
+                        _zoneCityId = item.zoneCityId,
+                        _zoneCityName = item.zoneCityName,
+                        _shortName = item.shortName,
+                        _sortOrder = item.sortOrder,
+                        _soldOnlyInBundle = item.soldOnlyInBundle,
+                        _bundle = item.bundle,
+                        _paymentMethods = RealmList<TicketTypePaymentMethodEntity>().apply {
                             // Payment method ids are their list positions, so two methods get ids
                             // 0 and 1. They are unique only within one ticket type. A null list
                             // yields an empty RealmList.

@@ -4,7 +4,7 @@ import hr.syvolio.smartcitycommute.component.NetworkClient
 import hr.syvolio.smartcitycommute.exception.UnhandledException
 import hr.syvolio.smartcitycommute.extension.matchesPasswordPattern
 
-internal class RegisterIdentityUseCase : UseCase<RegisterIdentityUseCase.Arguments, RegisterIdentityUseCase.Result>() {
+class RegisterIdentityUseCase : UseCase<RegisterIdentityUseCase.Arguments, RegisterIdentityUseCase.Result>() {
 	class Arguments(
 		val hardwareIdValid: Boolean,
 		val userToken: String?,

@@ -3,7 +3,7 @@ package hr.syvolio.smartcitycommute.usecase
 import hr.syvolio.smartcitycommute.component.NetworkClient
 import hr.syvolio.smartcitycommute.exception.UnhandledException
 
-class RegisterUseCase : UseCase<Arguments, Result> () {
+class RegisterUseCase : UseCase<RegisterUseCase.Arguments, RegisterUseCase.Result> () {
 
     override suspend fun execute(arguments: Arguments): Result {
         return try {

@@ -4,7 +4,7 @@ import hr.syvolio.smartcitycommute.component.NetworkClient
 import hr.syvolio.smartcitycommute.exception.UnhandledException
 import hr.syvolio.smartcitycommute.extension.matchesEmailPattern
 
-class RegisterUserUseCase : UseCase<Arguments, Result> () {
+class RegisterUserUseCase : UseCase<RegisterUserUseCase.Arguments, RegisterUserUseCase.Result> () {
 
     override suspend fun execute(arguments: Arguments): Result {
         return try {

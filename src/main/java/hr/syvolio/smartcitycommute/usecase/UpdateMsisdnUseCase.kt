@@ -42,7 +42,7 @@ class UpdateMsisdnUseCase : UseCase<UpdateMsisdnUseCase.Arguments, UpdateMsisdnU
                     // The stored user changes only after the server accepts, and it gets the same
                     // "00" form that was sent. If no user is stored, the throw ends as Failure
                     // even though the server already accepted the number.
-                    application.userRepository.setItem(user = application.userRepository.getItemFromWorkerThread()?.withUpdatedPhoneNumber(phoneNumber = parsedMsisdn.replaceFirst(oldValue = "+", newValue = "00")) ?: throw Exception("Missing user."))
+                    application.userRepository.setItem(item = application.userRepository.getItemFromWorkerThread()?.withUpdatedPhoneNumber(phoneNumber = parsedMsisdn.replaceFirst(oldValue = "+", newValue = "00")) ?: throw Exception("Missing user."))
 
                     Result.Success(response = response.success)
                 }

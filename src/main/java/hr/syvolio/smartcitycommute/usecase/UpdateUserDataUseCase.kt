@@ -53,7 +53,7 @@ class UpdateUserDataUseCase : UseCase<UpdateUserDataUseCase.Arguments, UpdateUse
             // This runs only after the server accepted. Only the names are written locally, and
             // the address is sent but not stored. A missing user throws and returns Failure
             // although the server change already happened.
-            application.userRepository.setItem(user = application.userRepository.getItemFromWorkerThread()?.withUpdatedName(firstName = arguments.firstName, lastName = arguments.lastName) ?: throw Exception("Missing user."))
+            application.userRepository.setItem(item = application.userRepository.getItemFromWorkerThread()?.withUpdatedName(firstName = arguments.firstName, lastName = arguments.lastName) ?: throw Exception("Missing user."))
 
             Result.Success
         } catch (exception: Throwable) {

@@ -17,6 +17,8 @@ abstract class UseCase<T, U> {
 
     suspend abstract fun execute(arguments: T): U
 
+    suspend operator fun invoke(arguments: T): U = execute(arguments)
+
     fun toTaskJob(scope: CoroutineScope): TaskJob<T, U> = UseCaseTaskJob(this, scope)
 
 }

@@ -34,7 +34,7 @@ class UserValidateTicketUseCase : UseCase<UserValidateTicketUseCase.Arguments, U
             // vehicle section, not from the response body. HTTP 405 means Blocked, and every other
             // failure code means Failure.
             when (networkResponse) {
-                is NetworkClient.Response.Success<*> -> Result.Success(ticket.copyActivated(arguments.purchaseSessionToken, arguments.vehicleSectionId))
+                is NetworkClient.Response.Success<*, *> -> Result.Success(ticket.copyActivated(arguments.purchaseSessionToken, arguments.vehicleSectionId))
                 is NetworkClient.Response.Failure -> if (networkResponse.code == 405) Result.Blocked else Result.Failure
             }
         } catch (exception: Throwable) {

@@ -14,12 +14,12 @@ class ValidateEmailUseCase : UseCase<ValidateEmailUseCase.Arguments, ValidateEma
 
     override suspend fun execute(arguments: Arguments): Result {
         return try {
-            // A null token is passed to the service unchanged.
-            val networkResponse = application.networkClient.execute(application.networkClient.service.validateEmail(arguments.userToken))
+            // A null token is sent as an empty string. The request is still made.
+            val networkResponse = application.networkClient.execute(application.networkClient.service.validateEmail(arguments.userToken ?: ""))
             // Every failure type goes to the else branch and throws, so any failure is logged
             // below and returned as Failure.
             when (networkResponse) {
-                is NetworkClient.Response.Success<*> -> Result.Success
+                is NetworkClient.Response.Success<*, *> -> Result.Success
                 is NetworkClient.Response.Failure -> when (networkResponse.failure.type) {
                     else -> throw Exception("Unhandled response: ${networkResponse.failure.message}")
                 }

@@ -25,7 +25,7 @@ class VerifyMsisdnUseCase : UseCase<VerifyMsisdnUseCase.Arguments, VerifyMsisdnU
             // code. Any other error type throws, and a body that isn't a Response fails the cast.
             // Both end as Failure.
             when (networkResponse) {
-                is NetworkClient.Response.Success<*> -> Result.Success(networkResponse.success as Response)
+                is NetworkClient.Response.Success<*, *> -> Result.Success(networkResponse.success as Response)
                 is NetworkClient.Response.Failure -> when (networkResponse.failure.type) {
                     is NetworkClient.ErrorType.WrongSessionToken -> Result.NewCodeRequired
                     is NetworkClient.ErrorType.MissingPinParameter -> Result.InvalidCode

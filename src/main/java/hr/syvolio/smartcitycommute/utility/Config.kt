@@ -69,4 +69,11 @@ object Config {
      * Slider maximum range limit.
      */
     const val PROGRESS_BAR_TICKS = 1000
+
+    /**
+     * A host's URL given by the system property "smartcitycommute.<name>" (apiUrl, logUrl,
+     * paymentUrl), which points a run at another backend; null when unset, so the built-in host
+     * stays.
+     */
+    fun urlSetting(name: String): String? = System.getProperty("smartcitycommute.$name")
 }

@@ -41,9 +41,8 @@ sealed class TaskState<T>  {
         }
     }
 
-    fun isInitial(): Boolean {
-        return this is Initial
-    }
+    val isInitial: Boolean
+        get() = this is Initial
 
     /**
      * True only for Result. Reading result before with was called throws.
@@ -51,7 +50,6 @@ sealed class TaskState<T>  {
     val hasResult: Boolean
         get() = this is Result
 
-    fun isRunning(): Boolean {
-        return this is Running
-    }
+    val isRunning: Boolean
+        get() = this is Running
 }

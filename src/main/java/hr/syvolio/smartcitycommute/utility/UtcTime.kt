@@ -24,7 +24,7 @@ object UtcTime {
     /**
      * Gets UTC time from TrueTime if initialized, otherwise local time corrected by the last known difference.
      */
-    fun getUtcTime(): Long {
+    val utcTime: Long get() {
 
         //Check if TrueTime is initialized.
         if(!TrueTime.isInitialized()){

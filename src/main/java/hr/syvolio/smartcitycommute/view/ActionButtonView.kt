@@ -35,7 +35,7 @@ class ActionButtonView : AppCompatImageButton {
                 val actionButtonIconColor = getColor(0, Color.BLACK)
                 // mutate() gives this view its own drawable state, so recoloring the ripple leaves
                 // other users of bg_action_ripple unchanged.
-                getResourceDrawable(this@ActionButtonView, R.drawable.bg_action_ripple).mutate()?.apply {
+                this@ActionButtonView.getResourceDrawable(R.drawable.bg_action_ripple).mutate()?.apply {
                     (this as? RippleDrawable)?.setColor(ColorStateList.valueOf(actionButtonBackgroundColor))
                     // Only a ripple drawable is used as background, anything else clears it
                     background = this as? RippleDrawable

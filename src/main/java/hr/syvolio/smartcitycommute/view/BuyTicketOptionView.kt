@@ -55,16 +55,15 @@ class BuyTicketOptionView : GridLayout {
      */
     private fun createRoundItemButtonView(@DrawableRes imageDrawable: Int, @ColorRes imageTint: Int, @ColorRes backgroundColor: Int, @StringRes titleText: Int) = lazy(LazyThreadSafetyMode.NONE) {
         RoundItemButtonView(context).apply {
-            this.setImageDrawable(getResourceDrawable(this, imageDrawable))
-            this.setImageTint(getResourceColor(this@apply, imageTint))
-            this.setBackgroundColor(getResourceColor(this@apply, backgroundColor) as Int?)
-            this.setTitleText(getResourceString(this@apply, titleText))
+            this.imageDrawable = this.getResourceDrawable(imageDrawable)
+            this.imageTint = this@apply.getResourceColor(imageTint)
+            this.backgroundColor = this@apply.getResourceColor(backgroundColor)
+            this.titleText = this@apply.getResourceString(titleText)
         }
     }
 
     private fun onInit() {
         addViews(
-                this,
                 buyTicketPublicTransportButton,
                 buyTicketParkingButton,
                 buyTicketRentCarButton,
@@ -88,7 +87,7 @@ class BuyTicketOptionView : GridLayout {
                 setMargins(dp(16), dp(16), dp(16), dp(16))
                 // If its last view and view total count is odd number,
                 // make its span 2 and its view grow in the center
-                columnSpec = spec(Integer.MIN_VALUE, if (i == childCount - 1 && isOdd(childCount)) 2 else 1, 1f)
+                columnSpec = spec(Integer.MIN_VALUE, if (i == childCount - 1 && childCount.isOdd()) 2 else 1, 1f)
             }.let {
                 // Assigning layoutParams again requests a layout, so the edited span and margins
                 // take effect.

@@ -105,7 +105,7 @@ class ListInputView : FrameLayout {
         val radius = dp(8)
         val shapeDrawable = RoundRectShapeDrawable(
             radius, radius,
-            color = getResourceColor(R.color.grayLight)
+            fillColor = getResourceColor(R.color.grayLight)
         )
         // The rounded shape is the ripple's mask, so the ripple stays inside the 8 dp corners.
         val clickDrawable = RippleDrawable(ColorStateList.valueOf(getResourceColor(R.color.gray)),

@@ -79,7 +79,7 @@ class PhoneInputView : LinearLayout {
 
                 with(input) {
                     // 16dp left and right, 4dp top and bottom.
-                    setPadding(dp(this, 16), dp(this, 4), dp(this, 16), dp(this, 4))
+                    setPadding(this.dp(16), this.dp(4), this.dp(16), this.dp(4))
 
                     with(this.editText) {
                         layoutParams = layoutParams.apply {
@@ -93,7 +93,7 @@ class PhoneInputView : LinearLayout {
 
                     with(spinner) {
                         background = null
-                        setPadding(0, 0, dp(input, 4), 0)
+                        setPadding(0, 0, input.dp(4), 0)
 
                         // The cast assumes the spinner sits in a parent that uses margin layout
                         // params.
@@ -109,9 +109,9 @@ class PhoneInputView : LinearLayout {
 
                 // Only the top corners get the 8dp radius.
                 inputContainer?.background = RoundRectShapeDrawable(
-                    topLeftRadius = dp(this@PhoneInputView, 8),
-                    topRightRadius = dp(this@PhoneInputView, 8),
-                    fillColor = getResourceColor(this@PhoneInputView, R.color.grayLight)
+                    topLeftRadius = this@PhoneInputView.dp(8),
+                    topRightRadius = this@PhoneInputView.dp(8),
+                    fillColor = this@PhoneInputView.getResourceColor(R.color.grayLight)
                 )
             } finally {
                 // Recycling in finally returns the TypedArray even if inflation throws.

@@ -45,7 +45,7 @@ class AccountFragment : BaseSheetFragment() {
 
     internal var morePopupWindow: ListPopupWindow? = null
     override fun getHeaderContentOffset() = dp(56)
-    override fun getHeaderTopMargin() = getInsetTop()
+    override fun getHeaderTopMargin() = insetTop
     override fun getHeaderMinHeight() = dp(56)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -124,7 +124,7 @@ class AccountFragment : BaseSheetFragment() {
                 (state as? TaskState.Result)?.result?.also { result ->
                     when (result) {
                         is RequestForDeletionUseCase.Result.Success -> {
-                            getMainActivity().logout()
+                            mainActivity.logout()
                         }
                         is RequestForDeletionUseCase.Result.Failure -> {
                             showAlert(
@@ -150,7 +150,7 @@ class AccountFragment : BaseSheetFragment() {
     override fun onBackPressed() {
         // Back is ignored unless the deletion task is initial, matching the disabled back button.
         if (viewModel.requestForDeletionTaskLiveData.isInitial) {
-            getMainActivity().goBack()
+            mainActivity.goBack()
         }
     }
 

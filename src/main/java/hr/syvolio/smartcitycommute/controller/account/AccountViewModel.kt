@@ -32,11 +32,11 @@ class AccountViewModel : BaseViewModel() {
     }
 
     fun updateName(firstName: String?, lastName: String?) {
-        // countrySupported is always sent as null. Only the name fields change here.
+        // address is always sent as null. Only the name fields change here.
         updateNameTaskLiveData.start(UpdateUserDataUseCase.Arguments(
             firstName = firstName,
             lastName = lastName,
-            countrySupported = null,
+            address = null,
             sessionToken = application.configRepository.sessionToken
         ))
     }
@@ -55,7 +55,7 @@ class AccountViewModel : BaseViewModel() {
         // userToken is null when no user is loaded. The null is passed on unchecked.
         updatePhoneNumberTaskLiveData.start(UpdateMsisdnUseCase.Arguments(
             sessionToken = application.configRepository.sessionToken,
-            phoneNumber = phoneNumber,
+            msisdn = phoneNumber,
             userToken = application.userRepository.item?.userToken
         ))
     }

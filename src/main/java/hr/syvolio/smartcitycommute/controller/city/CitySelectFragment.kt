@@ -39,7 +39,7 @@ class CitySelectFragment : BaseSheetFragment() {
         backButton.setOnClickListener { onBackPressed() }
 
         // Cities without an id are ignored.
-        cityRecycler.adapter?.setOnCitySelectListener { city: CityEntity ->
+        cityRecycler.adapter?.onCitySelectListener = { city: CityEntity ->
             city.id?.let {
                 val cityId = it.toLong()
 

@@ -17,7 +17,7 @@ class CodeScannerViewModel : BaseViewModel() {
         ClaimTicketPassUseCase.Arguments(
             cityId = application.configRepository.selectedCityId,
             phoneNumber = application.userRepository.item?.phoneNumber?.replace("+", "00"),
-            stationKey = data,
-            token = application.configRepository.sessionToken))
+            codeData = data,
+            sessionToken = application.configRepository.sessionToken))
   }
 }

@@ -120,11 +120,12 @@ class HomeFragment : BaseFragment() {
               title = getString(R.string.error_title),
               message = getResourceString(R.string.error_network_general_description),
               negativeAction = getResourceString(R.string.close_action),
-              onNegative = { mainActivity.finish() },
+              negativeCallback = { mainActivity.finish() },
               positiveAction = getString(R.string.select_city_title),
-              onPositive = { mainActivity.goToSelectCity() }
+              positiveCallback = { mainActivity.goToSelectCity() }
           )
         }
+        else -> {}
       }
     })
 

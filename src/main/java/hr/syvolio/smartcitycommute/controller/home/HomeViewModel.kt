@@ -25,8 +25,8 @@ class HomeViewModel : BaseViewModel() {
 
   fun reloadData() {
     loadAllTaskLiveData.start(LoadAllUseCase.Arguments(
-        token = application.configRepository.sessionToken,
-        timestamp = DateFormat.zeroTime.toDate().formatToString(DateFormat.MEDIUM_TIMESTAMP),
+        sessionToken = application.configRepository.sessionToken,
+        lastSyncTime = DateFormat.zeroTime.toDate().formatToString(DateFormat.MEDIUM_TIMESTAMP),
         cityId = application.configRepository.selectedCityId,
         language = application.language))
   }

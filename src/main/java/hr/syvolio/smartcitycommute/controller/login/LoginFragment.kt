@@ -26,7 +26,7 @@ class LoginFragment : BaseFragment() {
     private val registerButton by bindView<ButtonView>(R.id.registerButton)
 
     private val phoneNumberValue
-        get() = phoneNumberInput.getValue()
+        get() = phoneNumberInput.value
 
     private val passwordValue
         get() = passwordInput.editText?.text?.toString()
@@ -69,7 +69,7 @@ class LoginFragment : BaseFragment() {
                 // A successful result is kept here and cleared in onStop
                 val shouldResetLiveData = when (val loginResult = result as LoginUseCase.Result) {
                     is LoginUseCase.Result.Success -> {
-                        application.configRepository.setSessionToken(loginResult.sessionToken)
+                        application.configRepository.sessionToken = loginResult.sessionToken
                         mainActivity.goToSelectCity()
                         // Not resetting keeps the form disabled while navigation happens; onStop
                         // clears this result.
@@ -92,7 +92,7 @@ class LoginFragment : BaseFragment() {
                     is LoginUseCase.Result.PhoneNumberVerificationRequired -> {
                         // The token is stored even though verification is still pending;
                         // navigation happens only when the phone field yields a value.
-                        application.configRepository.setSessionToken(loginResult.sessionToken)
+                        application.configRepository.sessionToken = loginResult.sessionToken
                         phoneNumberValue?.let { mainActivity.goToVerifyPhoneNumber(it, loginResult.pin) }
                         true
                     }

@@ -15,20 +15,15 @@ import kotlin.LazyThreadSafetyMode
 
 class QuestionsFragment : BaseSheetFragment() {
 
-    override val headerContentOffset: Int
-        get() = dp(56)
+    override fun getHeaderContentOffset(): Int = dp(56)
 
-    override val headerTopMargin: Int
-        get() = insetTop
+    override fun getHeaderTopMargin(): Int = insetTop
 
-    override val headerMinHeight: Int
-        get() = dp(56)
+    override fun getHeaderMinHeight(): Int = dp(56)
 
-    override val displayBottomOffset: Int
-        get() = 0
+    override fun getDisplayBottomOffset(): Int = 0
 
-    override val sheetTopOffset: Int
-        get() = 0
+    override fun getSheetTopOffset(): Int = 0
 
     /**
      * Lazy without locking, since it is only read from lifecycle callbacks and view listeners on
@@ -61,7 +56,7 @@ class QuestionsFragment : BaseSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         backButton.setOnClickListener {
-            getMainActivity().goBack()
+            mainActivity.goBack()
         }
 
         searchInput.apply {
@@ -111,6 +106,6 @@ class QuestionsFragment : BaseSheetFragment() {
     }
 
     override fun onBackPressed() {
-        getMainActivity().goBack()
+        mainActivity.goBack()
     }
 }

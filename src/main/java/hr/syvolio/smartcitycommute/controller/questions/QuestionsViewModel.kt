@@ -10,8 +10,7 @@ class QuestionsViewModel : BaseViewModel() {
 
     val filterLiveData = MutableLiveData<String?>()
 
-    val questionListLiveData: LiveData<List<QuestionEntity>?> = map(
-        getApplication().questionRepository.listLiveData,
+    val questionListLiveData: LiveData<List<QuestionEntity>?> = application.questionRepository.listLiveData.map(
         filterLiveData,
     ) { questionList, filter ->
         if (filter.isNullOrEmpty()) {

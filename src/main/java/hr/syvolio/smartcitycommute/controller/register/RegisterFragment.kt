@@ -56,7 +56,7 @@ class RegisterFragment : BaseFragment() {
     private val recoveryEmailInput: TextInputLayout by bindView(R.id.registerRecoveryEmailInput)
     private val recoveryRepeatEmailInput: TextInputLayout by bindView(R.id.registerRecoveryRepeatEmailInput)
 
-    private val formPhoneNumberValue: String get() = formPhoneNumberInput.value
+    private val formPhoneNumberValue: String? get() = formPhoneNumberInput.value
     private val formPasswordValue: String? get() = formPasswordInput.editText?.text?.toString()
     private val formTermsValue: Boolean get() = formTermsAgreeInput.isChecked
     private val verifyCodeValue: String? get() = verifyCodeInput.editText?.text?.toString()
@@ -171,7 +171,7 @@ class RegisterFragment : BaseFragment() {
                     if (result is RegisterIdentityUseCase.Result.Success) {
                         // The session token from each successful step replaces the previous one
                         // before the step changes, so the next request uses it.
-                        application.configRepository.setSessionToken(result.response.sessionToken)
+                        application.configRepository.sessionToken = result.response.sessionToken
                         if (Config.deploymentEnvironment == DeployEnvironment.DEVELOPMENT) {
                             // In development the PIN returned by the server is prefilled so the
                             // SMS need not be read.
@@ -196,7 +196,7 @@ class RegisterFragment : BaseFragment() {
             (state as? TaskState.Result)?.let { taskResult ->
                 (taskResult.result as VerifyMsisdnUseCase.Result?)?.let { result ->
                     if (result is VerifyMsisdnUseCase.Result.Success) {
-                        application.configRepository.setSessionToken(result.response.sessionToken)
+                        application.configRepository.sessionToken = result.response.sessionToken
                         // verifying phone number only
                         if (this.verifyPhoneNumberValue != null) {
                             // Only an explicit update flag returns to the previous screen with a
@@ -224,7 +224,7 @@ class RegisterFragment : BaseFragment() {
             (state as? TaskState.Result)?.let { taskResult ->
                 (taskResult.result as UpdateIdentityUseCase.Result?)?.let { result ->
                     if (result is UpdateIdentityUseCase.Result.Success) {
-                        application.configRepository.setSessionToken(result.response.sessionToken)
+                        application.configRepository.sessionToken = result.response.sessionToken
                         if (Config.deploymentEnvironment == DeployEnvironment.DEVELOPMENT) {
                             this.verifyCodeInput.editText?.setText(result.response.pin)
                         }
@@ -240,7 +240,7 @@ class RegisterFragment : BaseFragment() {
             (state as? TaskState.Result)?.let { taskResult ->
                 (taskResult.result as RegisterUserUseCase.Result?)?.let { result ->
                     if (result is RegisterUserUseCase.Result.Success) {
-                        application.configRepository.setSessionToken(result.response.sessionToken)
+                        application.configRepository.sessionToken = result.response.sessionToken
                         currentStep = Step.CONFIRM
                     } else if (result is RegisterUserUseCase.Result.InsecurePassword) showAlert(getResourceString(R.string.error_title), this.getString(R.string.register_user_insecure_password))
                     else if (result is RegisterUserUseCase.Result.InvalidEmailPattern) showAlert(getResourceString(R.string.error_title), this.getString(R.string.register_user_invalid_email_pattern))
@@ -256,7 +256,7 @@ class RegisterFragment : BaseFragment() {
             (state as? TaskState.Result)?.let { taskResult ->
                 (taskResult.result as LoginUseCase.Result?)?.let { result ->
                     if (result is LoginUseCase.Result.Success) {
-                        application.configRepository.setSessionToken((result as LoginUseCase.Result.Success).sessionToken)
+                        application.configRepository.sessionToken = (result as LoginUseCase.Result.Success).sessionToken
                         mainActivity.goToSelectCity()
                     } else if (result is LoginUseCase.Result.EmailVerificationRequired) showAlert(
                         getResourceString(R.string.error_title),
@@ -346,8 +346,7 @@ class RegisterFragment : BaseFragment() {
         if (this.shouldShowRequestPermissionRationale(permissionList.first())) {
             mainActivity.showMessage(
                 getResourceString(R.string.attention), getResourceString(R.string.register_migration_possible_with_permission_request),
-                nextButtonText = getResourceString(R.string.ok_action), nextButtonAction = { this.requestGrantForPermissions(permissionList, REQUEST_CODE_PERMISSION_LEGACY_ID) },
-                nextDismissOnClick = false
+                positiveAction = getResourceString(R.string.ok_action), positiveCallback = { this.requestGrantForPermissions(permissionList, REQUEST_CODE_PERMISSION_LEGACY_ID) }
             )
         } else {
             this.requestGrantForPermissions(permissionList, REQUEST_CODE_PERMISSION_LEGACY_ID)
@@ -357,24 +356,21 @@ class RegisterFragment : BaseFragment() {
     fun showMigrationNotPossibleWithoutPermissionMessage() {
         mainActivity.showMessage(
             getResourceString(R.string.attention), getResourceString(R.string.register_migration_not_possible_without_permission),
-            nextButtonText = getResourceString(R.string.ok_action), nextButtonAction = { },
-            nextDismissOnClick = false
+            positiveAction = getResourceString(R.string.ok_action), positiveCallback = { }
         )
     }
 
     fun showMigrationNotPossibleWithPermissionMessage() {
         mainActivity.showMessage(
             getResourceString(R.string.attention), getResourceString(R.string.register_migration_not_possible_with_permission),
-            nextButtonText = getResourceString(R.string.ok_action), nextButtonAction = { },
-            nextDismissOnClick = false
+            positiveAction = getResourceString(R.string.ok_action), positiveCallback = { }
         )
     }
 
     fun showMigrationNotPossibleMessage() {
         mainActivity.showMessage(
             getResourceString(R.string.attention), getResourceString(R.string.register_migration_not_possible),
-            nextButtonText = getResourceString(R.string.ok_action), nextButtonAction = { },
-            nextDismissOnClick = false
+            positiveAction = getResourceString(R.string.ok_action), positiveCallback = { }
         )
     }
 

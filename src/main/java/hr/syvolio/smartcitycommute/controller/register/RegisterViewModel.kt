@@ -36,8 +36,7 @@ class RegisterViewModel : BaseViewModel() {
      * True while any of the five tasks runs. A task that was never started has a null state and
      * counts as idle.
      */
-    val taskRunningLiveData: LiveData<Boolean> = map(
-        submitFormTaskStateLiveData,
+    val taskRunningLiveData: LiveData<Boolean> = submitFormTaskStateLiveData.map(
         submitVerifyTaskStateLiveData,
         submitNewCodeRequestTaskStateLiveData,
         submitRecoveryTaskStateLiveData,
@@ -57,12 +56,12 @@ class RegisterViewModel : BaseViewModel() {
         submittedPhoneNumber.value = phoneNumber
 
         val args = RegisterIdentityUseCase.Arguments(
-            pseudoUuid = application.hardwareIdentifier.serialNumber != "unknown",
-            legacyToken = application.userRepository.legacyUser?.userToken,
-            phoneNumber = submittedPhoneNumber.value,
+            hardwareIdValid = application.hardwareIdentifier.serialNumber != "unknown",
+            userToken = application.userRepository.legacyUser?.userToken,
+            msisdn = submittedPhoneNumber.value,
             password = password,
-            uuid = application.hardwareIdentifier.id,
-            operatingSystem = application.hardwareIdentifier.operatingSystem,
+            advertisingId = application.hardwareIdentifier.id,
+            mobileOS = application.hardwareIdentifier.operatingSystem,
             termsAgree = termsAgree
         )
 
@@ -70,13 +69,13 @@ class RegisterViewModel : BaseViewModel() {
     }
 
     /**
-     * A null update counts as false, so repeatLast is set only for an explicit true.
+     * A null update counts as false, so the update argument is set only for an explicit true.
      */
     fun submitVerify(code: String?, update: Boolean?) {
         val args = VerifyMsisdnUseCase.Arguments(
-            phoneToken = application.configRepository.sessionToken,
-            code = code,
-            repeatLast = update == true
+            sessionToken = application.configRepository.sessionToken,
+            pin = code,
+            update = update == true
         )
 
         submitVerifyTaskStateLiveData.start(args)
@@ -87,7 +86,7 @@ class RegisterViewModel : BaseViewModel() {
      */
     fun submitNewCodeRequest() {
         val args = UpdateIdentityUseCase.Arguments(
-            phoneNumber = submittedPhoneNumber.value
+            msisdn = submittedPhoneNumber.value
         )
 
         submitNewCodeRequestTaskStateLiveData.start(args)
@@ -97,26 +96,26 @@ class RegisterViewModel : BaseViewModel() {
         val args = RegisterUserUseCase.Arguments(
             null,
             null,
-            phoneNumber = submittedPhoneNumber.value,
+            msisdn = submittedPhoneNumber.value,
             email = email,
             emailRepeat = emailRepeat,
             password = password,
-            termsAgree = null,
-            language = application.language,
-            phoneToken = application.configRepository.sessionToken
+            address = null,
+            lang = application.language,
+            sessionToken = application.configRepository.sessionToken
         )
 
         submitRecoveryTaskStateLiveData.start(args)
     }
 
     /**
-     * The username is the phone number given at the form step.
+     * The msisdn is the phone number given at the form step.
      */
     fun submitConfirm(password: String?) {
         val args = LoginUseCase.Arguments(
-            username = submittedPhoneNumber.value,
+            msisdn = submittedPhoneNumber.value,
             password = password,
-            uuid = application.hardwareIdentifier.id
+            advertisingId = application.hardwareIdentifier.id
         )
 
         submitConfirmTaskStateLiveData.start(args)

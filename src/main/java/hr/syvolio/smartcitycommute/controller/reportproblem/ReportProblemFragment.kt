@@ -45,14 +45,14 @@ class ReportProblemFragment : BaseSheetFragment() {
 
     private val sendButton by bindView<Button>(R.id.sendButton)
 
-    override fun getHeaderContentOffset() = 56.dp()
+    override fun getHeaderContentOffset() = dp(56)
 
     override fun getHeaderTopMargin(): Int {
         return insetTop
     }
 
     override fun getHeaderMinHeight(): Int {
-        return 56.dp()
+        return dp(56)
     }
 
     override fun getSheetTopOffset() = 0
@@ -110,7 +110,7 @@ class ReportProblemFragment : BaseSheetFragment() {
             // Observers are bound to viewLifecycleOwner, so they detach when the view is
             // destroyed.
             cityListLiveData.observe(viewLifecycleOwner, Observer { cityList ->
-                cityInput.setAdapter(CityListAdapter(cityList ?: listOf()))
+                cityInput.adapter = CityListAdapter(cityList ?: listOf())
 
                 // Preselect the repository's current city only if it is in the loaded list.
                 // indexOfFirst gives -1 for a missing id and takeIf drops it. A null list also
@@ -119,33 +119,33 @@ class ReportProblemFragment : BaseSheetFragment() {
                     cityList
                         ?.indexOfFirst { it.id == selectedItem.id }
                         .takeIf { it != -1 }
-                        ?.let { cityInput.setSelectedItemPosition(it) }
+                        ?.let { cityInput.selectedItemPosition = it }
                 }
             })
             problemTypeListLiveData.observe(viewLifecycleOwner, Observer { problemTypeList ->
-                problemTypeInput.setAdapter(ProblemTypeListAdapter(problemTypeList ?: listOf()))
+                problemTypeInput.adapter = ProblemTypeListAdapter(problemTypeList ?: listOf())
             })
             mobileOperatorListLiveData.observe(viewLifecycleOwner, Observer { mobileOperatorList ->
-                mobileOperatorInput.setAdapter(MobileOperatorListAdapter(mobileOperatorList ?: listOf()))
+                mobileOperatorInput.adapter = MobileOperatorListAdapter(mobileOperatorList ?: listOf())
             })
 
             val taskLiveData = submitReportTaskLiveData
             // Inputs and the send button are enabled only while the task is in its initial state.
             // They stay locked while the task runs and while a result waits to be handled.
             taskLiveData.observe(viewLifecycleOwner, Observer { state ->
-                cityInput.enabled = state.isInitial()
-                problemTypeInput.enabled = state.isInitial()
-                mobileOperatorInput.enabled = state.isInitial()
-                detailsInput.isEnabled = state.isInitial()
-                termsInput.isEnabled = state.isInitial()
-                sendButton.isEnabled = state.isInitial()
+                cityInput.isEnabled = state.isInitial
+                problemTypeInput.isEnabled = state.isInitial
+                mobileOperatorInput.isEnabled = state.isInitial
+                detailsInput.isEnabled = state.isInitial
+                termsInput.isEnabled = state.isInitial
+                sendButton.isEnabled = state.isInitial
             })
             // Second observer on the same task. A result with a null payload is ignored and not
             // reset. Any non-null result shows one alert, then resets the task so the alert does
             // not reappear.
             taskLiveData.observe(viewLifecycleOwner, Observer { state ->
                 when {
-                    state is TaskState.Result<*, *> -> {
+                    state is TaskState.Result<*> -> {
                         state.result?.let { result ->
                             when (result as ReportProblemUseCase.Result) {
                                 is ReportProblemUseCase.Result.Success -> {
@@ -206,7 +206,7 @@ class ReportProblemFragment : BaseSheetFragment() {
          */
         override fun getItemString(position: Int) = getItem(position)
             .name
-            .orEmpty().toLowerCase().capitalize()
+            .orEmpty().lowercase(Locale.getDefault()).capitalize()
 
     }
 
@@ -217,7 +217,7 @@ class ReportProblemFragment : BaseSheetFragment() {
             // Comparing in Locale.ENGLISH keeps the match from depending on device-locale case
             // rules. Known names are mapped for display, for example "Vipnet" to "A1". Any other
             // name is shown as received.
-            return when (operatorName.toUpperCase(Locale.ENGLISH)) {
+            return when (operatorName.uppercase(Locale.ENGLISH)) {
                 "VIPNET" -> "A1"
                 "THT" -> "T-HT"
                 "TELE2" -> "Tele2"

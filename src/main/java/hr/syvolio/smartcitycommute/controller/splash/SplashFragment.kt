@@ -127,7 +127,7 @@ class SplashFragment : BaseFragment() {
                     }
                     is InitializeUseCase.Result.Failure -> {
                         showAlert(
-                            description = getResourceString(R.string.error_network_general_description),
+                            message = getResourceString(R.string.error_network_general_description),
                             title = getResourceString(R.string.error_title)
                         )
 

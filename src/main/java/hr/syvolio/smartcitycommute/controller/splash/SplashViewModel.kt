@@ -17,7 +17,7 @@ class SplashViewModel : BaseViewModel() {
         val configRepository = application.configRepository
 
         initializeTaskLiveData.start(InitializeUseCase.Arguments(
-            showIntro = configRepository.showIntro,
+            requireIntro = configRepository.showIntro,
             sessionToken = configRepository.sessionToken
         ))
     }

@@ -114,6 +114,7 @@ class AccountUpdateEmailDialogFragment : BaseDialogFragment() {
                         }
 
                     }
+                    else -> {}
                 }
             })
         }

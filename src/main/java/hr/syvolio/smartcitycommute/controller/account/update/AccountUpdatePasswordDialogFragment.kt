@@ -66,7 +66,7 @@ class AccountUpdatePasswordDialogFragment: BaseDialogFragment() {
         viewModel.let { vm ->
 
             // Observe the state of the task of updating password...
-            vm.updatePasswordTaskLiveData.observe(viewLifecycleOwner, Observer { state: TaskState ->
+            vm.updatePasswordTaskLiveData.observe(viewLifecycleOwner, Observer { state: TaskState<ChangePasswordUseCase.Result> ->
 
                 // Enable or disable the views which shall not be available during the
                 // changing of password process...
@@ -77,7 +77,7 @@ class AccountUpdatePasswordDialogFragment: BaseDialogFragment() {
 
             })
 
-            vm.updatePasswordTaskLiveData.observe(viewLifecycleOwner, Observer { state: TaskState ->
+            vm.updatePasswordTaskLiveData.observe(viewLifecycleOwner, Observer { state: TaskState<ChangePasswordUseCase.Result> ->
 
                 (state as? TaskState.Result)?.result?.let { result ->
 

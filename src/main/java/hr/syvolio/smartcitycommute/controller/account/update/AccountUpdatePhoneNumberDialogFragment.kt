@@ -57,7 +57,7 @@ class AccountUpdatePhoneNumberDialogFragment : BaseDialogFragment() {
         )
 
         viewModel.updatePhoneNumberTaskLiveData.observe(viewLifecycleOwner, Observer {
-            if(it is TaskState.Result<UpdateMsisdnUseCase.Result?>) {
+            if(it is TaskState.Result<UpdateMsisdnUseCase.Result>) {
                 // A null result is ignored: the dialog stays open and the task is not reset.
                 it.result?.let { result ->
                     when(result) {

@@ -223,10 +223,10 @@ class HomeOverviewActiveTicketRecyclerView : RecyclerView {
                     viewHolder.typeLabel.text = remark ?: ticket.ticket.type ?: viewHolder.getResourceString(R.string.dash)
 
                     // Update owner label
-                    viewHolder.ownerLabel.setValueText(ticket.data?.fullName ?: viewHolder.getResourceString(R.string.dash))
+                    viewHolder.ownerLabel.valueText = ticket.data?.fullName ?: viewHolder.getResourceString(R.string.dash)
 
                     // Update expiration label
-                    viewHolder.expirationLabel.setValueText(ticket.ticket.expirationDate?.formatToString(DateFormat.SHORT_DATE_TIMESTAMP) ?: "-")
+                    viewHolder.expirationLabel.valueText = ticket.ticket.expirationDate?.formatToString(DateFormat.SHORT_DATE_TIMESTAMP) ?: "-"
                 }
             }
         }

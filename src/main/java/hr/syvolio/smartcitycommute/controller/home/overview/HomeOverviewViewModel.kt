@@ -32,7 +32,7 @@ class HomeOverviewViewModel: BaseViewModel() {
         val data: TicketPassDataEntity?
     )
 
-    val selectedCityLiveData: LiveData<CityEntity> = application.cityRepository.selectedItemLiveData
+    val selectedCityLiveData: LiveData<CityEntity?> = application.cityRepository.selectedItemLiveData
 
     /**
      * Combines five sources into one Data. Null ticket or pass lists become empty lists, so Data

@@ -72,29 +72,29 @@ class HomeSettingsFragment: BaseSheetFragment() {
             // language and city. HomeOverviewViewModel observes this same job through
             // loadAllTaskLiveData.
             application.jobManager.loadAllTaskJob.reset()
-            // startDate comes from the fixed DateFormat.zeroTime, not from a previous load, so
+            // lastSyncTime comes from the fixed DateFormat.zeroTime, not from a previous load, so
             // every refresh asks from the same starting point.
             application.jobManager.loadAllTaskJob.start(
                 LoadAllUseCase.Arguments(
-                    sessionToken = application.configRepository.getSessionToken(),
-                    startDate = DateFormat.zeroTime.toDate()
+                    sessionToken = application.configRepository.sessionToken,
+                    lastSyncTime = DateFormat.zeroTime.toDate()
                         .formatToString(DateFormat.MEDIUM_TIMESTAMP),
                     language = application.language,
-                    cityId = application.configRepository.getSelectedCityId()
+                    cityId = application.configRepository.selectedCityId
                 )
             )
         }
 
         logoutButton.setOnClickListener {
-            // Logout runs only in onConfirm. Cancelling just dismisses the message because
-            // onCancel is null.
+            // Logout runs only in positiveCallback. Cancelling just dismisses the message because
+            // negativeCallback is null.
             mainActivity.showMessage(
                 getResourceString(R.string.logout_title),
                 getResourceString(R.string.logout_confirm_message),
-                confirmAction = getResourceString(R.string.confirm_action),
-                cancelAction = getResourceString(R.string.cancel_action),
-                onConfirm = { mainActivity.logout() },
-                onCancel = null
+                positiveAction = getResourceString(R.string.confirm_action),
+                negativeAction = getResourceString(R.string.cancel_action),
+                positiveCallback = { mainActivity.logout() },
+                negativeCallback = null
             )
         }
     }

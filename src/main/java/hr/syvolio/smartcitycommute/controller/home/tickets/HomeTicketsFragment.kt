@@ -13,16 +13,11 @@ import hr.syvolio.smartcitycommute.extension.bindView
 
 class HomeTicketsFragment : BaseSheetFragment() {
 
-    override val displayBottomOffset: Int
-        get() = dp(56)
-    override val headerContentOffset: Int
-        get() = dp(56)
-    override val headerTopMargin: Int
-        get() = insetTop
-    override val headerMinHeight: Int
-        get() = dp(56)
-    override val sheetTopOffset: Int
-        get() = 0
+    override fun getDisplayBottomOffset(): Int = dp(56)
+    override fun getHeaderContentOffset(): Int = dp(56)
+    override fun getHeaderTopMargin(): Int = insetTop
+    override fun getHeaderMinHeight(): Int = dp(56)
+    override fun getSheetTopOffset(): Int = 0
 
     /**
      * With no lock, the view model must only be reached on the main thread.
@@ -44,31 +39,31 @@ class HomeTicketsFragment : BaseSheetFragment() {
         // If the recycler has no adapter, no listeners are attached. In each listener, a tapped
         // item with a null id is ignored.
         ticketRecycler.adapter?.apply {
-            setSelectTicketPassListener { ticketPass ->
+            selectTicketPassListener = { ticketPass ->
                 ticketPass.id?.let { ticketPassId ->
                     mainActivity.goToTicketPassDetails(ticketPassId)
                 }
             }
 
-            setSelectActiveTicketListener { ticket ->
+            selectActiveTicketListener = { ticket ->
                 ticket.id?.let {
                     mainActivity.goToTicketDetails(it)
                 }
             }
 
-            setSelectInactiveTicketListener { ticket ->
+            selectInactiveTicketListener = { ticket ->
                 ticket.id?.let {
                     mainActivity.goToTicketDetails(it)
                 }
             }
 
-            setSelectExpiredTicketListener { ticket ->
+            selectExpiredTicketListener = { ticket ->
                 ticket.id?.let {
                     mainActivity.goToTicketDetails(it)
                 }
             }
 
-            setSelectQrScanListener { goToCodeScanner() }
+            selectQrScanListener = { goToCodeScanner() }
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -76,8 +76,8 @@ class HomeTicketsPassRecyclerView : RecyclerView {
             holder.carrierRightImage.setImageDrawable(null)
             // Pass data text takes precedence over the ticket type, then a dash
             holder.typeLabel.text = ticketPass?.data?.let { "${it.remark ?: ""} ${it.relation ?: ""}".trim() } ?: ticketPass?.ticket?.type ?: holder.getResourceString(R.string.dash)
-            holder.ownerLabel.setValueText(ticketPass?.data?.fullName ?: "-")
-            holder.expirationLabel.setValueText(ticketPass?.ticket?.expirationDate?.formatToString(DateFormat.SHORT_DATE_TIMESTAMP) ?: "-")
+            holder.ownerLabel.valueText = ticketPass?.data?.fullName ?: "-"
+            holder.expirationLabel.valueText = ticketPass?.ticket?.expirationDate?.formatToString(DateFormat.SHORT_DATE_TIMESTAMP) ?: "-"
         }
 
         override fun getItemCount() = list.size

@@ -13,8 +13,7 @@ import hr.syvolio.smartcitycommute.extension.map
 
 class HomeTicketsViewModel : BaseViewModel() {
     // Combines tickets, passes, user, selected city and pass data into one snapshot
-    val ticketLiveData: LiveData<Data> = map(
-            application.ticketRepository.listLiveData,
+    val ticketLiveData: LiveData<Data> = application.ticketRepository.listLiveData.map(
             application.ticketPassRepository.listLiveData,
             application.userRepository.itemLiveData,
             application.cityRepository.selectedItemLiveData,

@@ -12,7 +12,7 @@ import hr.syvolio.smartcitycommute.R
 import hr.syvolio.smartcitycommute.base.BaseSheetFragment
 import hr.syvolio.smartcitycommute.entity.TicketTypePaymentMethodEntity
 import hr.syvolio.smartcitycommute.extension.bindView
-import hr.syvolio.smartcitycommute.extension.getLog
+import hr.syvolio.smartcitycommute.extension.log
 import hr.syvolio.smartcitycommute.extension.safeLet
 import hr.syvolio.smartcitycommute.utility.Config
 import hr.syvolio.smartcitycommute.utility.DeployEnvironment

@@ -161,7 +161,7 @@ class PaymentPassFragment : BaseSheetFragment() {
         }
 
         //Prepare a claim on backend to retrieve ticketId and purchaseSessionToken, then start WebView with payment interface
-        viewModel.load(cardUid, articleId)
+        viewModel.load(cardUid ?: "", articleId ?: "")
     }
 
     fun loadPaymentPage() {

@@ -30,7 +30,7 @@ class PaymentVerifyViewModel : BaseViewModel() {
                         purchaseSessionToken = purchaseSessionToken,
                         cityId = application.configRepository.selectedCityId,
                         paymentMethod = paymentMethod,
-                        lastTicketSyncTime = application.ticketRepository.lastSyncTime.toDate().formatToString(DateFormat.MEDIUM_TIMESTAMP)
+                        lastSyncTime = application.ticketRepository.lastSyncTime.toDate().formatToString(DateFormat.MEDIUM_TIMESTAMP)
                 )
         )
     }

@@ -17,7 +17,7 @@ import hr.syvolio.smartcitycommute.base.BaseSheetFragment
 import hr.syvolio.smartcitycommute.extension.bindView
 import hr.syvolio.smartcitycommute.extension.formatToString
 import hr.syvolio.smartcitycommute.extension.generateQR
-import hr.syvolio.smartcitycommute.extension.getBottomSheetBehavior
+import hr.syvolio.smartcitycommute.extension.bottomSheetBehavior
 import hr.syvolio.smartcitycommute.extension.getResourceString
 import hr.syvolio.smartcitycommute.utility.DateFormat
 import hr.syvolio.smartcitycommute.view.ActionButtonView
@@ -67,16 +67,12 @@ class TicketDetailsFragment : BaseSheetFragment() {
     private val ticketId: Long?
         get() = (arguments?.getLong("ticketId", -1)).takeIf { it != -1L }
 
-    override val sheetBottomOffset: Int
-        get() = dp(72)
-    override val sheetTopOffset = 0
-    override val displayBottomOffset = 0
-    override val headerContentOffset: Int
-        get() = dp(56)
-    override val headerTopMargin: Int
-        get() = getInsetTop()
-    override val headerMinHeight: Int
-        get() = dp(56)
+    override fun getSheetBottomOffset(): Int = dp(72)
+    override fun getSheetTopOffset() = 0
+    override fun getDisplayBottomOffset() = 0
+    override fun getHeaderContentOffset(): Int = dp(56)
+    override fun getHeaderTopMargin(): Int = insetTop
+    override fun getHeaderMinHeight(): Int = dp(56)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.ticket_details, container, false)
@@ -100,7 +96,7 @@ class TicketDetailsFragment : BaseSheetFragment() {
         checkButton.setOnClickListener {
             // The sheet is expanded first so the check container opens in full height rather than
             // inside a collapsed sheet.
-            contentContainer.getBottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
+            contentContainer.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             toggleCheckContainer()
         }
     }
@@ -123,7 +119,7 @@ class TicketDetailsFragment : BaseSheetFragment() {
             city?.logo?.let { carrierRightImage.setImageBitmap(it) }
             // The QR bitmap is generated as a 164dp square from the purchase session token.
             // Without a token, the previous image is kept.
-            ticket?.purchaseSessionToken?.let { qrCodeImage.setImageBitmap(generateQR(it, dp(164), dp(164))) }
+            ticket?.purchaseSessionToken?.let { qrCodeImage.setImageBitmap(it.generateQR(dp(164), dp(164))) }
 
             // The info block is hidden entirely when no ticket is loaded.
             infoContainer.visibility = when {

@@ -101,9 +101,9 @@ class TicketDetailsViewModel : BaseViewModel() {
             // Under a day the label is a clock, for example 3725 s; from 86400 s up it is whole
             // days, so 200000 s gives 2 days.
             val timeLabel = if (remainingTime <= 0 || ticket?.isExpired == true)
-                formatToTime(0)
+                0.formatToTime()
             else if (remainingTime < 86400)
-                formatToTime(remainingTime)
+                remainingTime.formatToTime()
             else application.native.resources.let { resources ->
                 val days = remainingTime / 86400
                 resources.getQuantityString(R.plurals.days, days, days)

@@ -14,7 +14,7 @@ import hr.syvolio.smartcitycommute.base.BaseSheetFragment
 import hr.syvolio.smartcitycommute.extension.bindView
 import hr.syvolio.smartcitycommute.extension.formatToString
 import hr.syvolio.smartcitycommute.extension.generateQR
-import hr.syvolio.smartcitycommute.extension.getBottomSheetBehavior
+import hr.syvolio.smartcitycommute.extension.bottomSheetBehavior
 import hr.syvolio.smartcitycommute.extension.scale
 import hr.syvolio.smartcitycommute.usecase.GetPassRenewInfoUseCase
 import hr.syvolio.smartcitycommute.utility.DateFormat
@@ -82,7 +82,7 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
     override fun getSheetBottomOffset(): Int = dp(72)
     override fun getHeaderContentOffset(): Int = dp(56)
 
-    override fun getHeaderTopMargin(): Int = getInsetTop()
+    override fun getHeaderTopMargin(): Int = insetTop
     override fun getHeaderMinHeight(): Int = getHeaderHeight()
 
     /**
@@ -117,12 +117,12 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
         checkButton.setOnClickListener {
             // The sheet is expanded before switching page so the check content opens at full
             // height.
-            getBottomSheetBehavior(getContentContainer()).state = BottomSheetBehavior.STATE_EXPANDED
+            contentContainer.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             viewModel.pageType.value = checkPage
         }
 
         renewTopButton.setOnClickListener {
-            getBottomSheetBehavior(getContentContainer()).state = BottomSheetBehavior.STATE_EXPANDED
+            contentContainer.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             viewModel.pageType.value = renewPage
             // Renew info is loaded only the first time; reopening the renew page reuses the
             // earlier result or the request still in flight.
@@ -138,9 +138,9 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
         renewButton.setOnClickListener {
             // Anything other than a successful renew lookup, including no result yet, leaves the
             // button doing nothing.
-            val result = viewModel.getRenewInfoTaskStateLiveData.getResult() as? GetPassRenewInfoUseCase.Result.Success
+            val result = viewModel.getRenewInfoTaskStateLiveData.result as? GetPassRenewInfoUseCase.Result.Success
             if (result != null) {
-                getMainActivity().goToPaymentPass(result.cardUid, result.articleId)
+                mainActivity.goToPaymentPass(result.cardUid, result.articleId)
             }
         }
 
@@ -182,22 +182,22 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
                 carrierRightImage.setImageDrawable(null)
 
                 passData?.userImage?.let {
-                    userImage.setImageBitmap(scale(it, dp(96), dp(96)))
+                    userImage.setImageBitmap(it.scale(dp(96), dp(96)))
                 }
                 userImage.visibility = if (passData?.userImage != null) View.VISIBLE else View.GONE
 
                 ticket?.purchaseSessionToken?.let {
-                    qrCodeImage.setImageBitmap(generateQR(it, dp(164), dp(164)))
+                    qrCodeImage.setImageBitmap(it.generateQR(dp(164), dp(164)))
                 }
 
                 val companyName = passData?.company ?: city?.company
-                carrierLabel.setValueText(companyName ?: getResourceString(R.string.dash))
+                carrierLabel.valueText = companyName ?: getResourceString(R.string.dash)
 
                 val cityName = passData?.city ?: city?.name
-                cityLabel.setValueText(cityName ?: getResourceString(R.string.dash))
+                cityLabel.valueText = cityName ?: getResourceString(R.string.dash)
 
                 // An id of 0 is treated the same as no id.
-                idLabel.setValueText(ticket?.id?.takeIf { it != 0L }?.let { getResourceString(R.string.ticket_id_format, it) } ?: "-")
+                idLabel.valueText = ticket?.id?.takeIf { it != 0L }?.let { getResourceString(R.string.ticket_id_format, it) } ?: "-"
 
                 checkIdLabel.text =
                     ticket?.id?.takeIf { it != 0L }?.let { "ID $it" } ?: getResourceString(R.string.dash)
@@ -205,20 +205,20 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
                 // When passData exists this is never null (at worst empty), so ticket.type is used
                 // only when passData is null.
                 val type = passData?.let { "${it.remark ?: ""} ${it.relation ?: ""}".trim() }
-                typeLabel.setValueText(type ?: ticket?.type ?: getResourceString(R.string.dash))
+                typeLabel.valueText = type ?: ticket?.type ?: getResourceString(R.string.dash)
                 cardTypeLabel.text = passData?.let { "${it.remark ?: ""} ${it.relation ?: ""}".trim() } ?: ticket?.type ?: getResourceString(R.string.dash)
 
                 val owner = passData?.fullName ?: getResourceString(R.string.dash)
-                ownerLabel.setValueText(owner)
+                ownerLabel.valueText = owner
 
-                val expiration = ticket?.expirationDate?.let { formatToString(it, DateFormat.SHORT_DATE_TIMESTAMP) } ?: "-"
-                expirationLabel.setValueText(expiration)
+                val expiration = ticket?.expirationDate?.let { it.formatToString(DateFormat.SHORT_DATE_TIMESTAMP) } ?: "-"
+                expirationLabel.valueText = expiration
 
                 // Shown as "<activation> - <expiration>"; no activation date gives "-".
                 val validationDate = ticket?.activationDate?.let {
-                    formatToString(it, DateFormat.SHORT_DATE_TIMESTAMP)?.let { "$it - " + ticket?.expirationDate?.let { exp -> formatToString(exp, DateFormat.SHORT_DATE_TIMESTAMP) } } ?: "-"
+                    it.formatToString(DateFormat.SHORT_DATE_TIMESTAMP)?.let { "$it - " + ticket?.expirationDate?.let { exp -> exp.formatToString(DateFormat.SHORT_DATE_TIMESTAMP) } } ?: "-"
                 } ?: "-"
-                validationLabel.setValueText(validationDate)
+                validationLabel.valueText = validationDate
 
                 view?.setBackgroundColor(getResourceColor(R.color.blue))
             }
@@ -269,7 +269,7 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
     }
 
     override fun onBackPressed() {
-        getMainActivity().goBack()
+        mainActivity.goBack()
     }
 
     /**
@@ -326,14 +326,14 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
         )
         if (arePermissionsGranted(permissions)) {
             getTicketId()?.let { ticketId ->
-                if (getApplication().isBluetoothEnabled()) {
-                    if (getApplication().isLocationCheckRequired() && !getApplication().isLocationEnabled()) {
+                if (application.isBluetoothEnabled) {
+                    if (application.isLocationCheckRequired && !application.isLocationEnabled) {
                         showAlert(
                             getResourceString(R.string.attention),
                             getResourceString(R.string.location_disabled)
                         )
                     } else {
-                        getMainActivity().goToTicketPassRegistration(ticketId)
+                        mainActivity.goToTicketPassRegistration(ticketId)
                     }
                 } else {
                     showAlert(

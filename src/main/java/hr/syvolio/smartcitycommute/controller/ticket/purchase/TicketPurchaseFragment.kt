@@ -30,20 +30,16 @@ class TicketPurchaseFragment : BaseSheetFragment(), TicketPurchaseConfirmDialogF
         private const val REQUEST_CODE_PERMISSION_PAYMENT_SMS = 110
     }
 
-    override val sheetBottomOffset: Int
-        get() = dp(72)
+    override fun getSheetBottomOffset(): Int = dp(72)
 
-    override val sheetTopOffset: Int = 0
-    override val displayBottomOffset: Int = 0
+    override fun getSheetTopOffset(): Int = 0
+    override fun getDisplayBottomOffset(): Int = 0
 
-    override val headerContentOffset: Int
-        get() = dp(56)
+    override fun getHeaderContentOffset(): Int = dp(56)
 
-    override val headerTopMargin: Int
-        get() = insetTop
+    override fun getHeaderTopMargin(): Int = insetTop
 
-    override val headerMinHeight: Int
-        get() = dp(56)
+    override fun getHeaderMinHeight(): Int = dp(56)
 
     private val viewModel: TicketPurchaseViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(TicketPurchaseViewModel::class.java)
@@ -89,7 +85,7 @@ class TicketPurchaseFragment : BaseSheetFragment(), TicketPurchaseConfirmDialogF
             if (viewModel.selectedPaymentMethodLiveData.value?.code == TicketTypePaymentMethodEntity.Code.SMS && !canSendSms) {
                 showAlert(
                     title = getResourceString(R.string.attention),
-                    description = getResourceString(R.string.no_default_sim_for_sms)
+                    message = getResourceString(R.string.no_default_sim_for_sms)
                 )
             } else {
                 preparePurchase()
@@ -105,7 +101,7 @@ class TicketPurchaseFragment : BaseSheetFragment(), TicketPurchaseConfirmDialogF
                 // When a type is picked, the zone falls back to the first zone in the current
                 // list. The payment method keeps the current id if that id is still offered,
                 // otherwise it takes the first one, or null when there is no list.
-                typeInput.setAdapter(TypeListAdapter(it) { value ->
+                typeInput.adapter = TypeListAdapter(it) { value ->
                     selectedTicketTypeIdLiveData.value = value.id
                     selectedZoneIdLiveData.value = zoneLiveData.value?.firstOrNull()?.id
                     selectedPaymentMethodIdLiveData.value = paymentMethodLiveData.value?.let {
@@ -113,33 +109,32 @@ class TicketPurchaseFragment : BaseSheetFragment(), TicketPurchaseConfirmDialogF
                             paymentMethod.id == selectedPaymentMethodIdLiveData.value
                         } ?: it.firstOrNull())?.id
                     }
-                })
+                }
             }
 
             zoneLiveData.observe(viewLifecycleOwner) {
                 // Picking a zone keeps the chosen payment method if it is still in the list,
                 // otherwise it falls back to the first one.
-                zoneInput.setAdapter(ZoneListAdapter(it) { value ->
+                zoneInput.adapter = ZoneListAdapter(it) { value ->
                     selectedZoneIdLiveData.value = value.id
                     selectedPaymentMethodIdLiveData.value = paymentMethodLiveData.value?.let {
                         (it.find { paymentMethod ->
                             paymentMethod.id == selectedPaymentMethodIdLiveData.value
                         } ?: it.firstOrNull())?.id
                     }
-                })
+                }
             }
 
             paymentMethodLiveData.observe(viewLifecycleOwner) {
-                paymentMethodInput.setAdapter(
+                paymentMethodInput.adapter =
                     PaymentMethodListAdapter(it) { value ->
                         selectedPaymentMethodIdLiveData.value = value.id
                     }
-                )
             }
 
             actualSelectedTicketTypeLiveData.observe(viewLifecycleOwner) {
                 // "-" and "-.--" stand in when there is no selected type or it has no price.
-                typeInput.setValueText(it?.name ?: "-")
+                typeInput.valueText = it?.name ?: "-"
                 priceLabel.text = getResourceString(
                     R.string.price_format,
                     it?.price?.toString() ?: "-.--"
@@ -147,11 +142,11 @@ class TicketPurchaseFragment : BaseSheetFragment(), TicketPurchaseConfirmDialogF
             }
 
             selectedZoneLiveData.observe(viewLifecycleOwner) {
-                zoneInput.setValueText(it?.name ?: "-")
+                zoneInput.valueText = it?.name ?: "-"
             }
 
             selectedPaymentMethodLiveData.observe(viewLifecycleOwner) {
-                paymentMethodInput.setValueText(it?.name ?: "-")
+                paymentMethodInput.valueText = it?.name ?: "-"
 
                 cardPaymentInfoContainer.visibility = if (it?.code == TicketTypePaymentMethodEntity.Code.CARD) {
                     View.VISIBLE
@@ -217,7 +212,7 @@ class TicketPurchaseFragment : BaseSheetFragment(), TicketPurchaseConfirmDialogF
                             is CreatePurchaseSessionUseCase.Result.Success -> {
                                 application.remoteLogger.sendPurchaseRequest(
                                     paymentMethod = viewModel.selectedPaymentMethodLiveData.value?.code?.value ?: "Unknown",
-                                    responseMessage = "Payment Start"
+                                    status = "Payment Start"
                                 )
                                 // The payment method is read again here rather than kept from the
                                 // request. The inputs stay disabled while the task isn't initial,
@@ -235,7 +230,7 @@ class TicketPurchaseFragment : BaseSheetFragment(), TicketPurchaseConfirmDialogF
                                 } else {
                                     showAlert(
                                         title = getResourceString(R.string.error_title),
-                                        description = getResourceString(R.string.create_purchase_payment_option_not_available)
+                                        message = getResourceString(R.string.create_purchase_payment_option_not_available)
                                     )
                                 }
                             }
@@ -243,14 +238,14 @@ class TicketPurchaseFragment : BaseSheetFragment(), TicketPurchaseConfirmDialogF
                             is CreatePurchaseSessionUseCase.Result.MissingData -> {
                                 showAlert(
                                     title = getResourceString(R.string.error_title),
-                                    description = getResourceString(R.string.create_purchase_payment_cannot_start)
+                                    message = getResourceString(R.string.create_purchase_payment_cannot_start)
                                 )
                             }
 
                             is CreatePurchaseSessionUseCase.Result.Failure -> {
                                 showAlert(
                                     title = getResourceString(R.string.error_title),
-                                    description = getResourceString(R.string.error_network_general_description)
+                                    message = getResourceString(R.string.error_network_general_description)
                                 )
                             }
                         }

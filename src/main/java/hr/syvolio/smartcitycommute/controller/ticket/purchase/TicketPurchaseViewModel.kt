@@ -127,7 +127,7 @@ class TicketPurchaseViewModel : BaseViewModel() {
                 sessionToken = application.configRepository.sessionToken,
                 ticketTypeId = actualSelectedTicketTypeLiveData.value?.id,
                 zoneId = actualSelectedTicketTypeLiveData.value?.zoneId,
-                paymentMethod = selectedPaymentMethodLiveData.value?.code?.value
+                paymentMethodCode = selectedPaymentMethodLiveData.value?.code?.value
             )
         )
     }

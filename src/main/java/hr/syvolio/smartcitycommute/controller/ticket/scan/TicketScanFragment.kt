@@ -85,7 +85,7 @@ class TicketScanFragment : BaseFragment() {
                     application.bleScanner.stopScan()
                     val busStop = getCloseBusStop(point)
                     // The pass is accepted only if its highest zone reaches the zone of the nearest bus stop
-                    val canActivate = safeLet(getTicketZoneListFromName(getTicketZoneName()).max(), busStop?.zone) { ticketZone, busStopZone ->
+                    val canActivate = safeLet(getTicketZoneListFromName(getTicketZoneName()).maxOrNull(), busStop?.zone) { ticketZone, busStopZone ->
                         ticketZone >= busStopZone
                     } ?: false
                     // If the nearest stop has no zone, or the ticket has no zone number, safeLet
@@ -112,7 +112,7 @@ class TicketScanFragment : BaseFragment() {
      */
     private fun getCloseBusStop(point: LocationPoint): BusStopEntity? {
         // Bus stops without a zone or location count as infinitely far away
-        return application.busStopRepository.list.minBy { busStop ->
+        return application.busStopRepository.list.minByOrNull { busStop ->
             busStop.takeIf { it.zone != null }?.locationPoint?.let {
                 point.distanceFrom(it)
             } ?: Double.MAX_VALUE
