@@ -3,11 +3,11 @@ package hr.syvolio.smartcitycommute
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.Backend
-import com.google.android.material.textfield.TextInputLayout
 import hr.syvolio.smartcitycommute.application.Application
 import hr.syvolio.smartcitycommute.application.NativeApplication
 import hr.syvolio.smartcitycommute.controller.main.MainActivity
@@ -61,7 +61,7 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what on ${activity.currentFragment?.javaClass?.simpleName}")
             Thread.sleep(10)
         }
     }
@@ -93,12 +93,32 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the on-screen text, or the nearest clickable view holding it. */
+    fun clickText(text: String) {
+        val label = findText(activity.window.decorView, text) ?: throw AssertionError("\"$text\" is not on screen")
+        var target: View = label
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Types into the field with this id, or into the first text field inside it. */
     fun type(id: Int, text: String) {
-        when (val target = view<View>(id)) {
-            is TextInputLayout -> target.editText!!.setText(text)
-            is TextView -> target.text = text
-            else -> error("Can't type into $target")
-        }
+        (firstEditText(view(id)) ?: throw AssertionError("No text field in ${activity.resources.getResourceEntryName(id)}")).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
     }
 
     /** Texts now on screen, alerts included. */

@@ -5,9 +5,11 @@ import hr.syvolio.smartcitycommute.extension.decodeBitmap
 import hr.syvolio.smartcitycommute.extension.isObjectValid
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class TicketPassDataEntity(
+    @PrimaryKey
     private var _id: Long? = null,
     private var _cardUid: String? = null,
     private var _cardUserImage: ByteArray? = null,

@@ -3,6 +3,7 @@ package hr.syvolio.smartcitycommute.entity
 import hr.syvolio.smartcitycommute.extension.isObjectValid
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 import java.util.Date
 
@@ -11,6 +12,7 @@ import java.util.Date
  * whenever that call returns null.
  */
 open class TicketPassEntity(
+  @PrimaryKey
   private var _id: Long? = null,
   private var _ticketTypeId: Long? = null,
   private var _ticketTypeName: String? = null,

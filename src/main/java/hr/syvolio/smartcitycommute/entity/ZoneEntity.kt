@@ -2,8 +2,10 @@ package hr.syvolio.smartcitycommute.entity
 
 import hr.syvolio.smartcitycommute.extension.isObjectValid
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ZoneEntity(
+        @PrimaryKey
         private var _id: Long? = null,
 
         private var _name: String? = null,
