@@ -61,8 +61,8 @@ class FragNavController(
     }
 
     // Each change is recorded in the stack once its commit has been accepted (a refused commit
-    // throws and leaves the stack as it was), and before the transaction runs, so fragments that
-    // navigate again from their lifecycle callbacks already see the new stack.
+    // throws and leaves the stack as it was). As in FragNav, push and pop only commit: the
+    // transaction runs later on the main thread, so a caller may still dismiss its own dialogs.
 
     /** Detaches the current top and adds [fragment] above it. */
     fun pushFragment(fragment: Fragment, transactionOptions: FragNavTransactionOptions?) {
@@ -72,7 +72,6 @@ class FragNavController(
         transaction.add(containerId, fragment, nextTag(fragment))
         commit(transaction, transactionOptions)
         fragments.add(fragment)
-        executePendingTransactions()
     }
 
     /**
@@ -90,7 +89,6 @@ class FragNavController(
         transaction.attach(fragments[newTop])
         commit(transaction, transactionOptions)
         fragments.subList(newTop + 1, fragments.size).clear()
-        executePendingTransactions()
         return true
     }
 
