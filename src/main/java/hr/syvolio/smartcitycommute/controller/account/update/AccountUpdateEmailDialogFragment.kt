@@ -58,6 +58,8 @@ class AccountUpdateEmailDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        emailValue = arguments?.getString(KEY_EMAIL)
+
         cancelButton.setOnClickListener {
             dismiss()
         }
