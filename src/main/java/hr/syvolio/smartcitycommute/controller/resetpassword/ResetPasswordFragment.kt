@@ -53,8 +53,8 @@ class ResetPasswordFragment : BaseFragment() {
                                 // Any other result type makes this cast throw.
                                 when (it as ForgottenPasswordUseCase.Result) {
                                     is ForgottenPasswordUseCase.Result.Success -> {
-                                        mainActivity.goBack()
                                         showAlert(getResourceString(R.string.info_title), getString(R.string.reset_password_success))
+                                        mainActivity.goBack()
                                     }
                                     is ForgottenPasswordUseCase.Result.InvalidEmailPattern -> {
                                         showAlert(getResourceString(R.string.error_title), getResourceString(R.string.register_user_invalid_email_pattern))
