@@ -1,5 +1,7 @@
 package hr.syvolio.smartcitycommute
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as its host would: the backend stand-in listens where the smartcitycommute.apiUrl
@@ -30,6 +34,7 @@ abstract class AppTest {
 
     lateinit var backend: Backend
     lateinit var activity: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
 
     val app: Application get() = NativeApplication.instance
 
@@ -51,7 +56,8 @@ abstract class AppTest {
     }
 
     fun launch(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         return activity
     }
 
@@ -135,4 +141,23 @@ abstract class AppTest {
     }
 
     fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
+
+    /** Texts on the dialogs now showing (the activity's AlertDialogs). */
+    fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { dialog -> mutableListOf<String>().also { collectTexts(dialog.window!!.decorView, it) } }
+
+    /** Taps the button (or the nearest clickable view) showing [text] on the newest showing dialog. */
+    fun clickInDialog(text: String) {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } ?: throw AssertionError("No dialog showing")
+        var target: View = findText(dialog.window!!.decorView, text) ?: throw AssertionError("\"$text\" is not on the dialog")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user opens [url] (e.g. a link in an e-mail); Android hands it to the running single-task MainActivity. */
+    fun openLink(url: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
