@@ -4,12 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.Backend
 import hr.syvolio.smartcitycommute.application.Application
 import hr.syvolio.smartcitycommute.application.NativeApplication
+import hr.syvolio.smartcitycommute.controller.city.CitySelectFragment
+import hr.syvolio.smartcitycommute.controller.home.HomeFragment
 import hr.syvolio.smartcitycommute.controller.main.MainActivity
 import java.net.URI
 import java.time.Duration
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as its host would: the backend stand-in listens where the smartcitycommute.apiUrl
@@ -135,4 +139,52 @@ abstract class AppTest {
     }
 
     fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
+
+    /** The signed-in user picks [city] on the city list; returns once Home shows it with its data. */
+    fun openHome(city: String = "Rijeka"): MainActivity {
+        signedIn()
+        launch()
+        waitForScreen<CitySelectFragment>()
+        waitForText(city)
+        clickText(city)
+        waitForScreen<HomeFragment>()
+        waitUntil("the city's data") { app.userRepository.item != null && !view<View>(R.id.loadingContainer).isShown }
+        return activity
+    }
+
+    /** Texts on the shown dialogs (AlertDialogs of the activity), newest last. */
+    fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { dialog -> mutableListOf<String>().also { collectTexts(dialog.window!!.decorView, it) } }
+
+    /** Opens the choice list of the view with this id (its first clickable part) and taps the row showing [text]. */
+    fun pick(id: Int, text: String) {
+        firstClickable(view(id))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = findList(shadowOf(activity.application).latestPopupWindow.contentView) ?: throw AssertionError("No choice list open")
+        val position = (0 until list.adapter.count).firstOrNull { findText(list.adapter.getView(it, null, list), text) != null }
+            ?: throw AssertionError("\"$text\" is not in the choice list")
+        list.performItemClick(list, position, list.adapter.getItemId(position))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun firstClickable(view: View): View? = when {
+        view.isClickable -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun findList(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Waits until a visible part of the current screen (a tab or other child fragment) is a [T]. */
+    inline fun <reified T : Fragment> waitForPart(): T {
+        waitUntil("part ${T::class.simpleName}") { partOf(T::class.java) != null }
+        return partOf(T::class.java)!!
+    }
+
+    fun <T : Fragment> partOf(type: Class<T>): T? =
+        activity.currentFragment?.childFragmentManager?.fragments?.filterIsInstance(type)?.firstOrNull { it.isVisible }
 }
