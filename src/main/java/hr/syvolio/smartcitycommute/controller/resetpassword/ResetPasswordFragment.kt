@@ -53,8 +53,8 @@ class ResetPasswordFragment : BaseFragment() {
                                 // Any other result type makes this cast throw.
                                 when (it as ForgottenPasswordUseCase.Result) {
                                     is ForgottenPasswordUseCase.Result.Success -> {
-                                        showAlert(getResourceString(R.string.info_title), getString(R.string.reset_password_success))
                                         mainActivity.goBack()
+                                        showAlert(getResourceString(R.string.info_title), getString(R.string.reset_password_success))
                                     }
                                     is ForgottenPasswordUseCase.Result.InvalidEmailPattern -> {
                                         showAlert(getResourceString(R.string.error_title), getResourceString(R.string.register_user_invalid_email_pattern))
