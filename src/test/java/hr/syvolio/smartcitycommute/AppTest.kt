@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -135,4 +136,28 @@ abstract class AppTest {
     }
 
     fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
+
+    /** Opens the drop-down picker with this id (taps its box) and taps the item with this text in the list. */
+    fun choose(id: Int, item: String) {
+        (firstClickable(view(id)) ?: throw AssertionError("Nothing to tap in ${activity.resources.getResourceEntryName(id)}")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = shadowOf(app.native).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+            ?.let { firstOf(it, ListView::class.java) } ?: throw AssertionError("No list opened by ${activity.resources.getResourceEntryName(id)}")
+        val position = (0 until list.count).firstOrNull { findText(list.adapter.getView(it, null, list), item) != null }
+            ?: throw AssertionError("\"$item\" is not in the list")
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun firstClickable(view: View): View? = when {
+        view.isClickable -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun <V : View> firstOf(view: View, type: Class<V>): V? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstOf(view.getChildAt(it), type) }
+        else -> null
+    }
 }
