@@ -162,7 +162,7 @@ class PaymentCardFragment : BaseSheetFragment() {
 
             // Both hosts share the /DigTicManager/card/ path prefix that the page callback matches
             // on.
-            val paymentURL = if (Config.deploymentEnvironment == DeployEnvironment.PRODUCTION) "https://production.example/DigTicManager/card/processPayment" else "https://test.example/DigTicManager/card/processPayment"
+            val paymentURL = Config.urlSetting("paymentUrl") ?: if (Config.deploymentEnvironment == DeployEnvironment.PRODUCTION) "https://production.example/DigTicManager/card/processPayment" else "https://test.example/DigTicManager/card/processPayment"
             // Kotlin's toByteArray defaults to UTF-8.
             paymentWebView.postUrl(paymentURL, safePurchaseSessionToken.toByteArray())
         }

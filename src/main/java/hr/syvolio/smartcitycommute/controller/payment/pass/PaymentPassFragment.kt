@@ -197,7 +197,7 @@ class PaymentPassFragment : BaseSheetFragment() {
                 loadWithOverviewMode = true // Enable to zoom out if the content width is greater than the width of the viewport
             }
 
-            val url = if (Config.deploymentEnvironment == DeployEnvironment.PRODUCTION)
+            val url = Config.urlSetting("paymentUrl") ?: if (Config.deploymentEnvironment == DeployEnvironment.PRODUCTION)
                 "https://pay.example/DigTicManager/card/processPayment"
             else
                 "https://pay-test.example/DigTicManager/card/processPayment"
