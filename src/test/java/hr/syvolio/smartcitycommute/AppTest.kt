@@ -1,16 +1,28 @@
 package hr.syvolio.smartcitycommute
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.Backend
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import hr.syvolio.smartcitycommute.application.Application
 import hr.syvolio.smartcitycommute.application.NativeApplication
 import hr.syvolio.smartcitycommute.controller.city.CitySelectFragment
@@ -207,4 +219,30 @@ abstract class AppTest {
 
     fun <T : Fragment> partOf(type: Class<T>): T? =
         activity.currentFragment?.childFragmentManager?.fragments?.filterIsInstance(type)?.firstOrNull { it.isVisible }
+
+    /** The text of the QR code in [image] (light modules on a transparent ground, no margin). */
+    fun qrText(image: ImageView): String {
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val printed = pixels.map { if (Color.alpha(it) == 0) Color.WHITE else Color.BLACK }.toIntArray()
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, printed)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true)).text
+    }
+
+    val bluetooth: BluetoothAdapter get() = BluetoothAdapter.getDefaultAdapter()
+
+    /** Location allowed, as the app asks before scanning, and Bluetooth on. */
+    fun bluetoothAndLocationOn() {
+        shadowOf(app.native).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(bluetooth).setEnabled(true)
+    }
+
+    /** The phone comes near the beacon [mac]: its scan result reaches the scan the app started. */
+    fun nearBeacon(mac: String) {
+        val scanner = shadowOf(bluetooth.bluetoothLeScanner)
+        waitUntil("a Bluetooth LE scan") { scanner.scanCallbacks.isNotEmpty() }
+        val result = ScanResult(bluetooth.getRemoteDevice(mac), null, -60, 0L)
+        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+    }
 }

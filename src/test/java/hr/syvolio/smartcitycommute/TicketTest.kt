@@ -1,21 +1,10 @@
 package hr.syvolio.smartcitycommute
 
 import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.ScanResult
-import android.bluetooth.le.ScanSettings
-import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.WindowManager
-import android.widget.ImageView
 import android.widget.TextView
 import backend.Backend
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import hr.syvolio.smartcitycommute.controller.home.HomeFragment
 import hr.syvolio.smartcitycommute.controller.ticket.details.TicketDetailsFragment
 import hr.syvolio.smartcitycommute.controller.ticket.scan.TicketScanFragment
@@ -31,8 +20,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Tickets: details and QR code (J12), activation and validation on board (J13, J14), the expiry reminder (J36). */
 class TicketTest : AppTest() {
-
-    private val bluetooth: BluetoothAdapter get() = BluetoothAdapter.getDefaultAdapter()
 
     @Before
     fun device() {
@@ -151,29 +138,5 @@ class TicketTest : AppTest() {
         waitForText(zone)
         clickText(zone)
         return waitForScreen()
-    }
-
-    /** Location allowed, as the app asks before scanning, and Bluetooth on. */
-    private fun bluetoothAndLocationOn() {
-        shadowOf(app.native).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(bluetooth).setEnabled(true)
-    }
-
-    /** The phone comes near the beacon [mac]: its scan result reaches the scan the app started. */
-    private fun nearBeacon(mac: String) {
-        val scanner = shadowOf(bluetooth.bluetoothLeScanner)
-        waitUntil("a Bluetooth LE scan") { scanner.scanCallbacks.isNotEmpty() }
-        val result = ScanResult(bluetooth.getRemoteDevice(mac), null, -60, 0L)
-        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
-    }
-
-    /** The text of the QR code in [image] (light modules on a transparent ground, no margin). */
-    private fun qrText(image: ImageView): String {
-        val bitmap = (image.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val printed = pixels.map { if (Color.alpha(it) == 0) Color.WHITE else Color.BLACK }.toIntArray()
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, printed)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 }
