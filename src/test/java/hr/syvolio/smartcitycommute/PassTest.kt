@@ -36,7 +36,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
 
 /** Passes: validation on board with the zone check (J15), details and QR code (J16), renewal (J17), claiming by code (J18). */
@@ -69,7 +68,7 @@ class PassTest : AppTest() {
     }
 
     @Test
-    @Config(shadows = [PostingWebView::class])
+    @Config(shadows = [ShadowLoadingWebView::class])
     fun renewingPostsThePaymentPageAndLeavingCancelsTheSale() {
         openPass()
 
@@ -81,12 +80,12 @@ class PassTest : AppTest() {
 
         click(R.id.renewButton)
         waitForScreen<PaymentPassFragment>()
-        val web = Shadow.extract<PostingWebView>(view<WebView>(R.id.paymentWebView))
-        waitUntil("the payment page") { web.posted != null }
+        val web = Shadow.extract<ShadowLoadingWebView>(view<WebView>(R.id.paymentWebView))
+        waitUntil("the payment page") { web.pageUrl != null }
         val sale = backend.purchaseSessions.single()
         assertEquals(listOf("pass", card, "ART-OS-MJ-Z12", "UNPAID"), listOf(sale.kind, sale.cardUid, sale.articleId, sale.status))
-        assertEquals(System.getProperty("smartcitycommute.paymentUrl"), web.posted!!.first)
-        assertTrue(web.posted!!.second.startsWith("purchaseSessionToken=${sale.token}&languageCode="))
+        assertEquals(System.getProperty("smartcitycommute.paymentUrl"), web.pageUrl)
+        assertTrue(backend.requestsTo("card/processPayment").single().rawBody.startsWith("purchaseSessionToken=${sale.token}&languageCode="))
 
         click(R.id.backButton)
         clickInDialog(string(R.string.confirm_action))
@@ -219,17 +218,6 @@ class PassTest : AppTest() {
         view.id == id -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { visibleView(view.getChildAt(it), id) }
         else -> null
-    }
-
-    /** A WebView that keeps the form the app posts (Robolectric's records loadUrl only). */
-    @Implements(WebView::class)
-    class PostingWebView : ShadowWebView() {
-        var posted: Pair<String, String>? = null
-
-        @Implementation
-        protected fun postUrl(url: String, postData: ByteArray) {
-            posted = url to postData.toString(Charsets.UTF_8)
-        }
     }
 
     /**
