@@ -9,8 +9,6 @@ import hr.syvolio.smartcitycommute.controller.account.update.AccountUpdateEmailD
 import hr.syvolio.smartcitycommute.controller.account.update.AccountUpdateNameDialogFragment
 import hr.syvolio.smartcitycommute.controller.account.update.AccountUpdatePasswordDialogFragment
 import hr.syvolio.smartcitycommute.controller.account.update.AccountUpdatePhoneNumberDialogFragment
-import hr.syvolio.smartcitycommute.controller.city.CitySelectFragment
-import hr.syvolio.smartcitycommute.controller.home.HomeFragment
 import hr.syvolio.smartcitycommute.controller.login.LoginFragment
 import hr.syvolio.smartcitycommute.controller.register.RegisterFragment
 import hr.syvolio.smartcitycommute.view.LabelView
@@ -25,13 +23,7 @@ class AccountTest : AppTest() {
 
     @Before
     fun openAccount() {
-        signedIn()
-        launch()
-        waitForScreen<CitySelectFragment>()
-        waitForText("Rijeka")
-        clickText("Rijeka")
-        waitForScreen<HomeFragment>()
-        waitUntil("the user's data") { app.userRepository.item != null }
+        openHome()
         clickText(string(R.string.settings_title))
         click(R.id.accountButton)
         waitForScreen<AccountFragment>()

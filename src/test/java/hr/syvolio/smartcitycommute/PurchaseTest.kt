@@ -12,7 +12,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.PurchaseSession
-import hr.syvolio.smartcitycommute.controller.home.HomeFragment
 import hr.syvolio.smartcitycommute.controller.payment.card.PaymentCardFragment
 import hr.syvolio.smartcitycommute.controller.payment.sms.PaymentSmsFragment
 import hr.syvolio.smartcitycommute.controller.payment.verify.PaymentVerifyFragment
@@ -46,11 +45,7 @@ class PurchaseTest : AppTest() {
     fun stopPaymentChecks() = app.jobManager.scope.cancel()
 
     private fun openPurchase() {
-        signedIn()
-        launch()
-        waitForText("Rijeka")
-        clickText("Rijeka")
-        waitForScreen<HomeFragment>()
+        openHome()
         waitUntil("the city's ticket types") { app.ticketTypeRespository.list.isNotEmpty() }
         clickText(string(R.string.public_transport))
         waitForScreen<TicketPurchaseFragment>()

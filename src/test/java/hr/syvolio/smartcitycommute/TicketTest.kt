@@ -128,11 +128,7 @@ class TicketTest : AppTest() {
 
     /** From the start to the Tickets tab of Rijeka, then a tap on the ticket row showing [zone]. */
     private fun openTicket(zone: String): TicketDetailsFragment {
-        signedIn()
-        launch()
-        waitForText("Rijeka")
-        clickText("Rijeka")
-        waitForScreen<HomeFragment>()
+        openHome()
         clickText(string(R.string.tickets_title))
         waitForText(string(R.string.ticket_inactive_list_title))
         waitForText(zone)
