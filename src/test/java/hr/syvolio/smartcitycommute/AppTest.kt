@@ -5,8 +5,8 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.Backend
 import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -28,6 +27,7 @@ import hr.syvolio.smartcitycommute.application.NativeApplication
 import hr.syvolio.smartcitycommute.controller.city.CitySelectFragment
 import hr.syvolio.smartcitycommute.controller.home.HomeFragment
 import hr.syvolio.smartcitycommute.controller.main.MainActivity
+import java.io.File
 import java.net.URI
 import java.time.Duration
 import org.junit.After
@@ -60,6 +60,8 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // A closed screen takes no late posts from the app's threads into the next test's looper.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         backend.stop()
     }
 
@@ -220,14 +222,29 @@ abstract class AppTest {
     fun <T : Fragment> partOf(type: Class<T>): T? =
         activity.currentFragment?.childFragmentManager?.fragments?.filterIsInstance(type)?.firstOrNull { it.isVisible }
 
-    /** The text of the QR code in [image] (light modules on a transparent ground, no margin). */
-    fun qrText(image: ImageView): String {
-        val bitmap = (image.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val printed = pixels.map { if (Color.alpha(it) == 0) Color.WHITE else Color.BLACK }.toIntArray()
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, printed)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true)).text
+    /** The window as drawn (native graphics: the test runs in GraphicsMode NATIVE), also saved to target/screenshots/[name].png. */
+    fun screenshot(name: String): Bitmap {
+        val root = activity.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen saved to ${file.absolutePath}")
+        return picture
+    }
+
+    /**
+     * The text of the QR code in [image] as the screen shows it: the window's drawing (saved as
+     * [screen]) cut to the image's place, read as a phone's scanner reads light or dark codes.
+     */
+    fun qrText(image: ImageView, screen: String): String {
+        val at = IntArray(2).also { image.getLocationInWindow(it) }
+        val pixels = IntArray(image.width * image.height)
+        screenshot(screen).getPixels(pixels, 0, image.width, at[0], at[1], image.width, image.height)
+        val source = RGBLuminanceSource(image.width, image.height, pixels)
+        return listOf(source, source.invert()).firstNotNullOfOrNull {
+            runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(it))).text }.getOrNull()
+        } ?: throw AssertionError("No readable QR code on the $screen screen")
     }
 
     val bluetooth: BluetoothAdapter get() = BluetoothAdapter.getDefaultAdapter()

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
@@ -51,6 +52,8 @@ class PassTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun passShowsOwnerValidityAndQrCode() {
         openPass()
 
@@ -64,7 +67,7 @@ class PassTest : AppTest() {
 
         assertEquals(View.VISIBLE, view<View>(R.id.checkContainer).visibility)
         assertTrue(shows("ID 9001"))
-        assertEquals("pst-9001", qrText(view(R.id.qrCodeImage)))
+        assertEquals("pst-9001", qrText(view(R.id.qrCodeImage), "pass-check"))
     }
 
     @Test

@@ -1,8 +1,5 @@
 package hr.syvolio.smartcitycommute
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import java.io.File
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -22,11 +19,6 @@ class StartApp : AppTest() {
         val settled = System.currentTimeMillis() + 3_000
         waitUntil("the first screen") { System.currentTimeMillis() > settled }
 
-        val root = activity.window.decorView
-        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(picture))
-        val file = File("target/screenshots/start.png").apply { parentFile.mkdirs() }
-        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("First screen saved to ${file.absolutePath}")
+        screenshot("start")
     }
 }

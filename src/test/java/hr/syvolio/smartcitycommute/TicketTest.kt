@@ -16,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Tickets: details and QR code (J12), activation and validation on board (J13, J14), the expiry reminder (J36). */
@@ -28,6 +30,8 @@ class TicketTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun ticketShowsItsStatusCountdownDetailsAndQrCode() {
         openTicket("Zona 2")
 
@@ -42,7 +46,7 @@ class TicketTest : AppTest() {
 
         assertEquals(View.VISIBLE, view<View>(R.id.checkContainer).visibility)
         assertTrue(shows("ID 5002"))
-        assertEquals("pst-5002", qrText(view(R.id.qrCodeImage)))
+        assertEquals("pst-5002", qrText(view(R.id.qrCodeImage), "ticket-check"))
     }
 
     @Test
