@@ -189,7 +189,8 @@ class Backend private constructor(seedFile: File, val clock: Clock) {
 
     /**
      * Billing says the purchase is paid: a ticket purchase issues its ticket (INACTIVE) to the
-     * user's ticket list; a pass sale adds its period to the card (pass tickets, card info).
+     * user's ticket list; a pass sale adds its period to the card (pass tickets, card info) and
+     * lists it among the user's tickets too, as the app's payment check looks for it there.
      */
     fun markPaid(purchaseSessionToken: String): Unit = synchronized(lock) {
         val sale = sales[purchaseSessionToken] ?: error("no purchase session $purchaseSessionToken")
@@ -200,6 +201,8 @@ class Backend private constructor(seedFile: File, val clock: Clock) {
             "ticket" -> tickets[sale.ticketId] = Ticket(sale.ticketId, sale.userId, sale.ticketTypeId!!, sale.token, purchased = now)
             else -> cards.getValue(sale.cardUid!!).let { card ->
                 cards[card.cardUid] = card.copy(rights = card.rights + Right(sale.ticketId, sale.token, sale.articleId!!, sale.from, sale.to, now))
+                tickets[sale.ticketId] = Ticket(sale.ticketId, sale.userId, article(sale.articleId)!!.ticketTypeId, sale.token, now,
+                    sale.from?.startInstant(), sale.to?.endInstant(), cityId = card.cityId)
             }
         }
         users[sale.userId] = users.getValue(sale.userId).copy(lastPurchase = now)
@@ -262,6 +265,9 @@ class Backend private constructor(seedFile: File, val clock: Clock) {
     internal fun ticketType(id: Long?): TicketType? = seed.cities.flatMap { it.ticketTypes }.firstOrNull { it.id == id }
 
     internal fun cityOfTicketType(type: TicketType): City = seed.cities.first { type in it.ticketTypes }
+
+    /** A pass period's card city, else the city of the ticket's type. */
+    internal fun cityOfTicket(ticket: Ticket): City = ticket.cityId?.let { city(it) } ?: cityOfTicketType(ticketType(ticket.ticketTypeId)!!)
 
     internal fun article(articleId: String?): Article? = seed.articles.firstOrNull { it.articleId == articleId }
 

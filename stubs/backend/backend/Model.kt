@@ -148,7 +148,10 @@ data class Session(
     val pin: String? = null,
 )
 
-/** A user's ticket. Its status follows from the times: not activated, running, or ended. */
+/**
+ * A user's ticket. Its status follows from the times: not (yet) activated, running, or ended. A
+ * paid pass period is also one, in its card's city (cityId) with the period's times.
+ */
 data class Ticket(
     val id: Long = 0,
     val userId: Long = 0,
@@ -158,9 +161,10 @@ data class Ticket(
     val activated: Instant? = null,
     val expires: Instant? = null,
     val vehicleSectionId: Long? = null,
+    val cityId: Long? = null,
 ) {
     fun status(now: Instant): String = when {
-        activated == null -> "INACTIVE"
+        activated == null || activated.isAfter(now) -> "INACTIVE"
         expires != null && !expires.isAfter(now) -> "EXPIRED"
         else -> "ACTIVE"
     }

@@ -2,7 +2,7 @@
 // Passes: the DigTic pass lists and the GPP integration API (card info, articles, pass sales).
 // A card belongs to the user whose msisdn is its ownerMsisdn. Each paid period (right) of a card
 // is also one pass ticket. A pass sale (prepareClaim) stays UNPAID until Backend.markPaid, which
-// adds the period to the card.
+// adds the period to the card and to the user's tickets.
 package backend
 
 import com.google.gson.JsonObject

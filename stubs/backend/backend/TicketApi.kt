@@ -58,7 +58,7 @@ internal fun Backend.userValidateTicket(call: Call): Reply {
     val pass = if (ticket != null) null else userCards(user).flatMap { card -> card.rights.map { card to it } }.firstOrNull { it.second.ticketId == id }
     if (ticket == null && pass == null) fail(404, "TicketNotFound")
     checkPurchaseToken(call, ticket?.purchaseSessionToken ?: pass!!.second.purchaseSessionToken)
-    val city = if (ticket != null) cityOfTicketType(ticketType(ticket.ticketTypeId)!!) else city(pass!!.first.cityId)
+    val city = if (ticket != null) cityOfTicket(ticket) else city(pass!!.first.cityId)
     val section = checkedSection(call, city)
     val today = now().zagrebDate()
     val valid = ticket?.status(now()) == "ACTIVE" || pass?.second?.covers(today) == true
@@ -81,19 +81,21 @@ private fun Backend.userTickets(call: Call): List<Ticket> {
     val user = sessionUserOnly(call)
     val cityId = call.long("cityId")
     return tickets.values.filter { it.userId == user.id }
-        .filter { cityId == null || cityOfTicketType(ticketType(it.ticketTypeId)!!).id == cityId }
+        .filter { cityId == null || cityOfTicket(it).id == cityId }
 }
 
 internal fun Backend.ticketJson(ticket: Ticket): Map<String, Any?> {
-    val type = ticketType(ticket.ticketTypeId)!!
-    val city = cityOfTicketType(type)
+    // A pass period's type is its article's, which no city sells as a ticket.
+    val type = ticketType(ticket.ticketTypeId)
+    val city = cityOfTicket(ticket)
     val status = ticket.status(now())
-    return json("id" to ticket.id, "cityId" to city.id, "ticketType" to type.name, "ticketTypeId" to type.id,
-        "zone" to city.zones.firstOrNull { it.id == type.zoneId }?.name, "zoneId" to type.zoneId,
+    return json("id" to ticket.id, "cityId" to city.id, "ticketTypeId" to ticket.ticketTypeId,
+        "ticketType" to (type?.name ?: seed.articles.firstOrNull { it.ticketTypeId == ticket.ticketTypeId }?.title),
+        "zone" to city.zones.firstOrNull { it.id == type?.zoneId }?.name, "zoneId" to type?.zoneId,
         "ticketStatus" to status, "status" to STATUS_CODES[status], "purchaseSessionToken" to ticket.purchaseSessionToken,
         "vehicleSectionId" to ticket.vehicleSectionId, "purchaseDate" to networkTime(ticket.purchased),
         "activatedDate" to networkTime(ticket.activated), "expiredDate" to networkTime(ticket.expires),
-        "salesEndDate" to networkTime(type.salesEnd), "bundle" to false)
+        "salesEndDate" to networkTime(type?.salesEnd), "bundle" to false)
 }
 
 private fun checkPurchaseToken(call: Call, expected: String) {

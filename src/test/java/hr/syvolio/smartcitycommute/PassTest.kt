@@ -12,12 +12,14 @@ import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.ImageView
 import backend.Backend
+import backend.PurchaseSession
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import hr.syvolio.smartcitycommute.controller.codescanner.CodeScannerFragment
 import hr.syvolio.smartcitycommute.controller.home.HomeFragment
 import hr.syvolio.smartcitycommute.controller.payment.pass.PaymentPassFragment
+import hr.syvolio.smartcitycommute.controller.payment.verify.PaymentVerifyFragment
 import hr.syvolio.smartcitycommute.controller.ticket.pass.TicketPassDetailsFragment
 import hr.syvolio.smartcitycommute.controller.ticket.scan.TicketScanFragment
 import hr.syvolio.smartcitycommute.view.CodeScannerView
@@ -72,23 +74,28 @@ class PassTest : AppTest() {
 
     @Test
     @Config(shadows = [ShadowLoadingWebView::class])
-    fun renewingPostsThePaymentPageAndLeavingCancelsTheSale() {
-        openPass()
-
-        click(R.id.renewTopButton)
-        waitForText(string(R.string.price_format, "30.00"))
-        val from = LocalDate.now(zagreb).plusDays(21)
-        assertTrue(shows(day(from)) && shows(day(from.plusMonths(1).minusDays(1))))
-        assertEquals(Backend.READY_MSISDN, backend.requestsTo("gppRestApi/getCardInfo").single().body!!.asJsonObject["msisdn"].asString)
-
-        click(R.id.renewButton)
-        waitForScreen<PaymentPassFragment>()
-        val web = Shadow.extract<ShadowLoadingWebView>(view<WebView>(R.id.paymentWebView))
-        waitUntil("the payment page") { web.pageUrl != null }
-        val sale = backend.purchaseSessions.single()
+    fun aPaidRenewalEndsInTheSuccessAndListsTheNewPeriod() {
+        val (sale, page) = renewToThePaymentPage()
         assertEquals(listOf("pass", card, "ART-OS-MJ-Z12", "UNPAID"), listOf(sale.kind, sale.cardUid, sale.articleId, sale.status))
-        assertEquals(System.getProperty("smartcitycommute.paymentUrl"), web.pageUrl)
+        assertEquals(System.getProperty("smartcitycommute.paymentUrl"), page.pageUrl)
         assertTrue(backend.requestsTo("card/processPayment").single().rawBody.startsWith("purchaseSessionToken=${sale.token}&languageCode="))
+
+        page.clickLink("success")
+        waitForScreen<PaymentVerifyFragment>()
+        backend.markPaid(sale.token)
+
+        waitUntil("the success", 15_000) { view<View>(R.id.successContainer).isShown }
+        waitUntil("the success log") { backend.remoteLogs.any { it["short_message"].asString == "Payment Success" } }
+        assertEquals(sale.token, app.ticketRepository.getItem(sale.ticketId)!!.purchaseSessionToken)
+        click(R.id.backButton)
+        waitForScreen<HomeFragment>()
+        waitForText("Učenički Zona 1 - 2")
+    }
+
+    @Test
+    @Config(shadows = [ShadowLoadingWebView::class])
+    fun leavingTheRenewalPaymentCancelsTheSale() {
+        val (sale) = renewToThePaymentPage()
 
         click(R.id.backButton)
         clickInDialog(string(R.string.confirm_action))
@@ -170,6 +177,22 @@ class PassTest : AppTest() {
         waitForText("Učenički Zona 1 - 2")
         clickText("Učenički Zona 1 - 2")
         return waitForScreen()
+    }
+
+    /** Renew on the pass shows the next period's price and dates; paying opens the card payment page. */
+    private fun renewToThePaymentPage(): Pair<PurchaseSession, ShadowLoadingWebView> {
+        openPass()
+        click(R.id.renewTopButton)
+        waitForText(string(R.string.price_format, "30.00"))
+        val from = LocalDate.now(zagreb).plusDays(21)
+        assertTrue(shows(day(from)) && shows(day(from.plusMonths(1).minusDays(1))))
+        assertEquals(Backend.READY_MSISDN, backend.requestsTo("gppRestApi/getCardInfo").single().body!!.asJsonObject["msisdn"].asString)
+
+        click(R.id.renewButton)
+        waitForScreen<PaymentPassFragment>()
+        val page = Shadow.extract<ShadowLoadingWebView>(view<WebView>(R.id.paymentWebView))
+        waitUntil("the payment page") { page.pageUrl != null }
+        return backend.purchaseSessions.single() to page
     }
 
     /**
