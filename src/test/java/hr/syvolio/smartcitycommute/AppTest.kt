@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Runs the app as its host would: the backend stand-in listens where the smartcitycommute.apiUrl
@@ -56,6 +57,8 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         backend = Backend.start(URI(System.getProperty("smartcitycommute.apiUrl")).port)
+        // Robolectric's media player knows no media; this one plays the app's raw sounds (the scan screen's).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
     }
 
     @After

@@ -28,7 +28,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +37,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplicationPackageManager
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 
 /** Passes: validation on board with the zone check (J15), details and QR code (J16), renewal (J17), claiming by code (J18). */
@@ -46,12 +44,6 @@ class PassTest : AppTest() {
 
     private val card = "04A1B2C3D4E5F6"
     private val zagreb = ZoneId.of("Europe/Zagreb")
-
-    @Before
-    fun device() {
-        // Robolectric's media player knows no media; this one plays the app's raw sounds.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -13,21 +13,13 @@ import java.time.Clock
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Tickets: details and QR code (J12), activation and validation on board (J13, J14), the expiry reminder (J36). */
 class TicketTest : AppTest() {
-
-    @Before
-    fun device() {
-        // Robolectric's media player knows no media; this one plays the app's raw sounds.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,7 +17,7 @@ import hr.syvolio.smartcitycommute.view.BuyTicketOptionView
 
 /**
  * Home's default tab: the active tickets and passes, the unread notification state and the ways to
- * buying a ticket and to the notifications.
+ * buy a ticket and to reach the notifications.
  */
 class HomeOverviewFragment : BaseSheetFragment() {
 
