@@ -79,7 +79,8 @@ abstract class BaseSheetFragment : BaseFragment() {
                 onSheetStateChanged(view, newState)
         }))
         // Reapplies the last known state, which setup would otherwise lose after a relayout.
-        this@BaseSheetFragment.contentContainer.bottomSheetBehavior.state = state
+        if (state != BottomSheetBehavior.STATE_DRAGGING && state != BottomSheetBehavior.STATE_SETTLING)
+            this@BaseSheetFragment.contentContainer.bottomSheetBehavior.state = state
     }
 
     /**
