@@ -83,7 +83,7 @@ class BleScanner (private val application: Application) {
 					.setReportDelay(0)
 					.build(),
 				scanCallback
-			)
+			) ?: throw IllegalStateException("BLE scanner not available")
 			log.v("!!> BLE scanner starting")
 			active = true
 			application.localBroadcastManager.sendBroadcast(Intent(SCAN_STARTED))
