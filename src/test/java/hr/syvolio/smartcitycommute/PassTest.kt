@@ -158,16 +158,31 @@ class PassTest : AppTest() {
         assertTrue(backend.validationReports.isEmpty())
     }
 
+    @Test
+    fun aPassForAZoneRangeIsValidInItsHigherZone() {
+        backend.cards[card] = backend.cards.getValue(card).copy(relation = "Zona 1-2")
+        bluetoothAndLocationOn()
+        openPass("Učenički Zona 1-2")
+
+        click(R.id.validateButton)
+        waitForScreen<TicketScanFragment>()
+        locatedAt(45.5412, 18.6605) // Brezova naselje, zone 2
+        nearBeacon("C0:FF:EE:21:00:02")
+
+        waitForText(string(R.string.ticket_validation_success))
+        assertEquals(2, backend.validationReports.single().zoneId)
+    }
+
     private fun day(offset: Long) = day(LocalDate.now(zagreb).plusDays(offset))
 
     private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
 
-    /** From the start to Osijek's Tickets tab, then a tap on the pass. */
-    private fun openPass(): TicketPassDetailsFragment {
+    /** From the start to Osijek's Tickets tab, then a tap on the pass titled [title]. */
+    private fun openPass(title: String = "Učenički Zona 1 - 2"): TicketPassDetailsFragment {
         openHome("Osijek")
         clickText(string(R.string.tickets_title))
-        waitForText("Učenički Zona 1 - 2")
-        clickText("Učenički Zona 1 - 2")
+        waitForText(title)
+        clickText(title)
         return waitForScreen()
     }
 

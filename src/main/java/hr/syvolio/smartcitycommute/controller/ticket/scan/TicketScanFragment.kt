@@ -145,7 +145,7 @@ class TicketScanFragment : BaseFragment() {
      */
     private fun getTicketZoneListFromName(zone: String?): List<Int> {
         return zone?.let {
-            Regex("-?\\d+").findAll(it).mapNotNull { it.value.toIntOrNull() }.toList()
+            Regex("\\d+").findAll(it).mapNotNull { it.value.toIntOrNull() }.toList()
         } ?: emptyList()
     }
 
