@@ -58,9 +58,9 @@ open class UserEntity(
 	val fullName
 		get() = "${firstName ?: ""} ${lastName ?: ""}".trim().let { if (it.isBlank()) null else it }
 	val email get() = isObjectValid(this)?._email?.takeIf { it.isNotEmpty() }
-	//first "00" becomes "+" (international prefix)
+	//leading "00" becomes "+" (international prefix)
 	val phoneNumber
-		get() = isObjectValid(this)?._msisdn?.takeIf { it.isNotEmpty() }?.replaceFirst("00", "+")
+		get() = isObjectValid(this)?._msisdn?.takeIf { it.isNotEmpty() }?.replaceFirst(Regex("^00"), "+")
 	val userToken get() = isObjectValid(this)?._userToken
 
 	fun withUpdatedName(firstName: String?, lastName: String?) =
