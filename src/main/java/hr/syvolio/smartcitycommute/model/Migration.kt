@@ -37,7 +37,7 @@ class Migration : RealmMigration {
         }
 
         if (version == 1_011L) {
-            schema.get("User")!!.addField("termsVersion", String::class.java, null)
+            try { schema.get("User")!!.addField("termsVersion", String::class.java, null) } catch (e: Exception) {}
             version++
         }
 
