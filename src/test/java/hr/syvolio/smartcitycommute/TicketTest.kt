@@ -114,6 +114,8 @@ class TicketTest : AppTest() {
 
         val alarm = shadowOf(app.alarmManager).scheduledAlarms.single { shadowOf(it.operation).savedIntent.getLongExtra("TICKET_ID", 0) == 5001L }
         assertEquals(app.ticketRepository.getItem(5001)!!.expirationDate!!.time - 5 * 60_000, alarm.triggerAtTime)
+        // The ticket that was already active keeps its own reminder.
+        assertTrue(shadowOf(app.alarmManager).scheduledAlarms.any { shadowOf(it.operation).savedIntent.getLongExtra("TICKET_ID", 0) == 5002L })
         shadowOf(app.alarmManager).fireAlarm(alarm)
         waitUntil("the reminder") { shadowOf(app.notificationManager).getNotification(5001) != null }
 

@@ -100,10 +100,9 @@ class TicketRepository(val application: Application) {
                 ticket.id?.let { ticketId ->
                     log.v("!!> setting alarm for ticket ID $ticketId")
                     val intent = Intent(application.native, AlarmBroadcastReceiver::class.java).putExtra("TICKET_ID", ticketId)
-                    // Request code 0 and an intent that differs only in its extra give every
-                    // ticket the same PendingIntent. FLAG_UPDATE_CURRENT swaps in the latest
-                    // TICKET_ID.
-                    val pendingIntent = PendingIntent.getBroadcast(application.native, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    // The ticket ID as request code gives each ticket its own PendingIntent.
+                    // FLAG_UPDATE_CURRENT swaps in the latest TICKET_ID.
+                    val pendingIntent = PendingIntent.getBroadcast(application.native, ticketId.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
                     // 5 minutes before expiration
                     val alarmDate = GregorianCalendar.getInstance().apply {
