@@ -22,7 +22,7 @@ class CloudMessagingService : FirebaseMessagingService() {
                 val instanceId = FirebaseInstanceId.getInstance()
 
                 instanceId.instanceId.addOnCompleteListener {
-                    callback(it.result?.token)
+                    callback(if (it.isSuccessful) it.result?.token else null)
                 }
             }.getOrElse { callback(null) }
         }
