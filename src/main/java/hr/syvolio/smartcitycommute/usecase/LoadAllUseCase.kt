@@ -175,10 +175,10 @@ class LoadAllUseCase : UseCase<LoadAllUseCase.Arguments, LoadAllUseCase.Result>(
         val busStopResult = busStopsDeferred.await() as? ListBusStopsUseCase.Result.Success
 
         // pass data without any pass tickets: keep an inactive placeholder pass
-        if (passTicketsResult?.entityList.isNullOrEmpty()) {
+        if (passTicketsResult != null && passTicketsResult.entityList.isNullOrEmpty()) {
 
-            // A placeholder is built only when pass data exists but no pass ticket does. This also
-            // covers a failed pass-ticket request, whose null result then counts as a success in
+            // A placeholder is built only when pass data exists and the pass-ticket request
+            // succeeded with no pass ticket. A failed pass-ticket request stays null and fails
             // the check below.
             if (!passDataResult?.entityList.isNullOrEmpty()) {
 
