@@ -11,7 +11,7 @@ import java.util.TimeZone
  */
 enum class DateFormat(val value: String) {
     NETWORK_RESPONSE_TIMESTAMP("dd.MM.yyyy HH:mm:ss"),
-    LONG_TIMESTAMP("yyyy-MM-dd HH:mm:ss.sss"),
+    LONG_TIMESTAMP("yyyy-MM-dd HH:mm:ss.SSS"),
     DISPLAY_DATE("d. MMMM yyyy."),
     SHORT_DATE_TIMESTAMP("dd.MM.yyyy"),
     VERY_SHORT_TIMESTAMP("yyyy-MM-dd"),
