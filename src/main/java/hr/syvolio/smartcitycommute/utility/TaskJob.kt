@@ -59,9 +59,11 @@ abstract class TaskJob<T, U>{
 
                 }.apply {
                     // Clears the handle once the coroutine finishes, whether it completes or is
-                    // cancelled.
+                    // cancelled, unless a newer job has replaced it.
                     invokeOnCompletion {
-                        job = null
+                        synchronized(lock) {
+                            if (job === this@apply) job = null
+                        }
                     }
                 }
             }
