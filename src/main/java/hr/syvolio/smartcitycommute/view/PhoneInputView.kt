@@ -43,7 +43,7 @@ class PhoneInputView : LinearLayout {
         get() = input.phoneNumber.orEmpty().takeIf { it.isNotEmpty() }
 
     var hintText: String?
-        get() = input.editText.hint.toString().takeIf { it.isNotEmpty() }
+        get() = input.editText.hint?.toString()?.takeIf { it.isNotEmpty() }
         set(value) {
             input.editText.hint = value
         }
