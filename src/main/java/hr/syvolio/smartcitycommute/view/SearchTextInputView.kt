@@ -34,7 +34,7 @@ class SearchTextInputView: LinearLayout {
      */
     var hintText: String?
         set(value) { textInput.hint = value }
-        get() = textInput.hint.toString().run { if (isNotEmpty()) this else null }
+        get() = textInput.hint?.toString()?.run { if (isNotEmpty()) this else null }
 
     var valueText: String?
         set(value) { textInput.setText(value) }
