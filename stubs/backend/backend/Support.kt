@@ -127,7 +127,7 @@ internal fun normalizeMsisdn(msisdn: String?): String? =
 
 internal val MSISDN_PATTERN = Regex("""00[1-9]\d{6,14}""")
 
-/** The app's own e-mail pattern (extension/CommonExtensionKt.kt). */
+/** The app's own e-mail pattern (extension/CommonExtension.kt). */
 internal val EMAIL_PATTERN = Regex("""^[_A-Za-z0-9-+]+(\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\.[A-Za-z0-9]+)*(\.[A-Za-z]{2,})$""")
 
 /** Server-side password rule: at least 6 characters with a letter and a digit. */

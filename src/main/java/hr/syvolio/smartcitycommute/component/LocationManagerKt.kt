@@ -1,1 +1,0 @@
-package hr.syvolio.smartcitycommute.component
