@@ -19,7 +19,7 @@ class GppCancelSaleUseCase : UseCase<GppCancelSaleUseCase.Arguments, GppCancelSa
 	}
 
 	/**
-	 * Any throwable, including the exception thrown below or a failed cast, is logged remotely and
+	 * Any throwable, including the exception thrown below, is logged remotely and
 	 * returned as Result.Failure, so callers never see an exception.
 	 */
 	override suspend fun execute(arguments: Arguments): Result = try {
@@ -33,10 +33,10 @@ class GppCancelSaleUseCase : UseCase<GppCancelSaleUseCase.Arguments, GppCancelSa
 			))
 		)
 
-		// A failure body is cast to ErrorResponse and rethrown so the catch logs its message.
+		// A failure body is rethrown so the catch logs its message.
 		when (response) {
 			is NetworkClient.Response.Success -> Result.Success(response.success)
-			is NetworkClient.Response.Failure -> throw UnhandledException((response.failure as NetworkClient.ErrorResponse).message)
+			is NetworkClient.Response.Failure -> throw UnhandledException(response.failure.message)
 		}
 	} catch (t: Throwable) {
 		application.remoteLogger.sendAndPrintStackTrace(t); Result.Failure

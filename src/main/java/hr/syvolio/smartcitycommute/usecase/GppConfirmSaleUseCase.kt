@@ -19,7 +19,7 @@ class GppConfirmSaleUseCase : UseCase<GppConfirmSaleUseCase.Arguments, GppConfir
 	}
 
 	/**
-	 * Every throwable, whether from the call, the cast or the rethrow, is sent to the remote
+	 * Every throwable, whether from the call or the rethrow, is sent to the remote
 	 * logger and mapped to Result.Failure.
 	 */
 	override suspend fun execute(arguments: Arguments): Result = try {
@@ -36,7 +36,7 @@ class GppConfirmSaleUseCase : UseCase<GppConfirmSaleUseCase.Arguments, GppConfir
 		// The server's error message is rethrown only so the catch block records it.
 		when (response) {
 			is NetworkClient.Response.Success -> Result.Success(response.success)
-			is NetworkClient.Response.Failure -> throw UnhandledException((response.failure as NetworkClient.ErrorResponse).message)
+			is NetworkClient.Response.Failure -> throw UnhandledException(response.failure.message)
 		}
 	} catch (t: Throwable) {
 		application.remoteLogger.sendAndPrintStackTrace(t); Result.Failure

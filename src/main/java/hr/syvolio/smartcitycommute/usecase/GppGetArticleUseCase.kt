@@ -20,7 +20,7 @@ class GppGetArticleUseCase : UseCase<GppGetArticleUseCase.Arguments, GppGetArtic
 	}
 
 	/**
-	 * Errors from the call, the cast or the rethrow all end in the catch, which logs them and
+	 * Errors from the call or the rethrow all end in the catch, which logs them and
 	 * returns Result.Failure.
 	 */
 	override suspend fun execute(arguments: Arguments): Result = try {
@@ -32,7 +32,7 @@ class GppGetArticleUseCase : UseCase<GppGetArticleUseCase.Arguments, GppGetArtic
 
 		when (response) {
 			is NetworkClient.Response.Success -> Result.Success(response.success)
-			is NetworkClient.Response.Failure -> throw UnhandledException((response.failure as NetworkClient.ErrorResponse).message)
+			is NetworkClient.Response.Failure -> throw UnhandledException(response.failure.message)
 		}
 	} catch (t: Throwable) {
 		application.remoteLogger.sendAndPrintStackTrace(t); Result.Failure

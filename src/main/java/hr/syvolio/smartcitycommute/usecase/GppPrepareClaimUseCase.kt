@@ -36,10 +36,10 @@ class GppPrepareClaimUseCase : UseCase<GppPrepareClaimUseCase.Arguments, GppPrep
                 paymentMethodCode = arguments.paymentMethodCode
             )
             // A failure response is rethrown so the catch below logs its message and returns
-            // Failure; a reply of an unexpected type fails the cast and ends the same way.
+            // Failure.
             when (val response = application.networkClient.execute(application.networkClient.service.gppPrepareClaim(request))) {
-                is NetworkClient.Response.Success -> Result.Success(response.success as Response)
-                is NetworkClient.Response.Failure -> throw UnhandledException((response.failure as NetworkClient.ErrorResponse).message)
+                is NetworkClient.Response.Success -> Result.Success(response.success)
+                is NetworkClient.Response.Failure -> throw UnhandledException(response.failure.message)
             }
         } catch (e: Throwable) {
             application.remoteLogger.sendAndPrintStackTrace(e)

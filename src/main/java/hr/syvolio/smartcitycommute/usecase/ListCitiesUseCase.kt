@@ -107,7 +107,7 @@ class ListCitiesUseCase : UseCase<ListCitiesUseCase.Arguments, ListCitiesUseCase
 				})
 				Result.Success
 			}
-			is NetworkClient.Response.Failure -> throw UnhandledException((response.failure as NetworkClient.ErrorResponse).message)
+			is NetworkClient.Response.Failure -> throw UnhandledException(response.failure.message)
 		}
 
 	}.getOrElse { throwable ->

@@ -61,11 +61,10 @@ class ListPassTicketsUseCase : UseCase<ListPassTicketsUseCase.Arguments, ListPas
         return try {
             // A null date string stays null. Only present dates are parsed with
             // NETWORK_RESPONSE_TIMESTAMP. A failure response is thrown so it reaches the catch and
-            // is logged like any other error. If the failure is not an ErrorResponse, the cast
-            // throws ClassCastException, which ends the same way.
+            // is logged like any other error.
             when (val response = application.networkClient.run { execute(service.listPassTickets(Request(arguments.sessionToken, arguments.cityId))) }) {
                 is NetworkClient.Response.Success -> Result.Success(response.success.map { TicketPassEntity(it.id, it.ticketTypeId, it.ticketTypeName, it.shortName, it.ticketTypeGroupName, it.purchaseSessionToken, it.paymentReferenceNumber, it.price, it.statusId, it.statusName, it.paymentMethodId, it.paymentMethodName, it.paymentStatusId, it.isGivenByGPP, it.dateCreated?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP), it.dateModified?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP), it.activationTime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP), it.expirationTime?.formatToDate(DateFormat.NETWORK_RESPONSE_TIMESTAMP)) })
-                is NetworkClient.Response.Failure -> throw UnhandledException((response.failure as NetworkClient.ErrorResponse).message)
+                is NetworkClient.Response.Failure -> throw UnhandledException(response.failure.message)
             }
         } catch (throwable: Throwable) {
             // The throwable becomes the value of the try, so one block below handles both

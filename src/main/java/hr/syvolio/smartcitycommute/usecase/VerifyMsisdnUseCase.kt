@@ -22,10 +22,9 @@ class VerifyMsisdnUseCase : UseCase<VerifyMsisdnUseCase.Arguments, VerifyMsisdnU
             // sent as an empty string.
             val networkResponse = application.networkClient.execute(if (arguments.update) application.networkClient.service.verifyUpdatedMsisdn(Request(arguments.sessionToken ?: "", arguments.pin ?: "")) else application.networkClient.service.verifyMsisdn(Request(arguments.sessionToken ?: "", arguments.pin ?: "")))
             // A wrong session token needs a new code. A missing or invalid pin counts as a wrong
-            // code. Any other error type throws, and a body that isn't a Response fails the cast.
-            // Both end as Failure.
+            // code. Any other error type throws and ends as Failure.
             when (networkResponse) {
-                is NetworkClient.Response.Success<*, *> -> Result.Success(networkResponse.success as Response)
+                is NetworkClient.Response.Success -> Result.Success(networkResponse.success)
                 is NetworkClient.Response.Failure -> when (networkResponse.failure.type) {
                     is NetworkClient.ErrorType.WrongSessionToken -> Result.NewCodeRequired
                     is NetworkClient.ErrorType.MissingPinParameter -> Result.InvalidCode
@@ -34,7 +33,7 @@ class VerifyMsisdnUseCase : UseCase<VerifyMsisdnUseCase.Arguments, VerifyMsisdnU
                 }
             }
         } catch (exception: Throwable) {
-            // Unhandled error types and failed casts land here and are logged.
+            // Unhandled error types land here and are logged.
             application.remoteLogger.sendAndPrintStackTrace(exception)
             Result.Failure
         }

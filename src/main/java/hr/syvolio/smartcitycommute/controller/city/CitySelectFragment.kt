@@ -40,8 +40,7 @@ class CitySelectFragment : BaseSheetFragment() {
 
         // Cities without an id are ignored.
         cityRecycler.adapter?.onCitySelectListener = { city: CityEntity ->
-            city.id?.let {
-                val cityId = it.toLong()
+            city.id?.let { cityId ->
 
                 when {
                     // Locked cities open the unlock dialog with the id under "cityId" instead of

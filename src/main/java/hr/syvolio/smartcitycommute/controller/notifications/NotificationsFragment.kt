@@ -16,7 +16,7 @@ class NotificationsFragment : BaseSheetFragment() {
 
     //region ** Variables **
     private val viewModel: NotificationsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(NotificationsViewModel::class.java) as NotificationsViewModel
+        getViewModel(NotificationsViewModel::class.java)
     }
     //endregion
 

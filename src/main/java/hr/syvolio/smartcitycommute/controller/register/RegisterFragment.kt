@@ -256,11 +256,11 @@ class RegisterFragment : BaseFragment() {
             (state as? TaskState.Result)?.let { taskResult ->
                 (taskResult.result as LoginUseCase.Result?)?.let { result ->
                     if (result is LoginUseCase.Result.Success) {
-                        application.configRepository.sessionToken = (result as LoginUseCase.Result.Success).sessionToken
+                        application.configRepository.sessionToken = result.sessionToken
                         mainActivity.goToSelectCity()
                     } else if (result is LoginUseCase.Result.EmailVerificationRequired) showAlert(
                         getResourceString(R.string.error_title),
-                        getResourceString(R.string.login_email_verification_required) + ((result as LoginUseCase.Result.EmailVerificationRequired).email?.let { " ($it)" } ?: "")
+                        getResourceString(R.string.login_email_verification_required) + (result.email?.let { " ($it)" } ?: "")
                     )
                     else showAlert(getResourceString(R.string.error_title), getResourceString(R.string.error_network_general_description))
 

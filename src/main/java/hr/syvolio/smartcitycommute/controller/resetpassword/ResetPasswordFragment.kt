@@ -19,7 +19,7 @@ class ResetPasswordFragment : BaseFragment() {
     /**
      * Touched only from view callbacks and observers on the main thread, so no locking is needed.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel(ResetPasswordViewModel::class.java) as ResetPasswordViewModel }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel(ResetPasswordViewModel::class.java) }
 
     private val backButton by bindView<View>(R.id.backButton)
     private val submitButton by bindView<View>(R.id.submitButton)
@@ -50,8 +50,7 @@ class ResetPasswordFragment : BaseFragment() {
                     (state as? TaskState.Result)
                             ?.result
                             ?.let {
-                                // Any other result type makes this cast throw.
-                                when (it as ForgottenPasswordUseCase.Result) {
+                                when (it) {
                                     is ForgottenPasswordUseCase.Result.Success -> {
                                         mainActivity.goBack()
                                         showAlert(getResourceString(R.string.info_title), getString(R.string.reset_password_success))

@@ -81,7 +81,7 @@ class AccountUpdatePasswordDialogFragment: BaseDialogFragment() {
 
                 (state as? TaskState.Result)?.result?.let { result ->
 
-                    (result as ChangePasswordUseCase.Result).let { useCaseResult ->
+                    result.let { useCaseResult ->
 
                         when (useCaseResult) {
 

@@ -28,7 +28,7 @@ class PaymentVerifyFragment : BaseSheetFragment() {
     }
 
     private val viewModel: PaymentVerifyViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(PaymentVerifyViewModel::class.java) as PaymentVerifyViewModel
+        getViewModel(PaymentVerifyViewModel::class.java)
     }
 
     private val backButton: ActionButtonView by bindView(R.id.backButton)

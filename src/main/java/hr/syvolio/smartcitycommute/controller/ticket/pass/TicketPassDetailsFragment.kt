@@ -36,7 +36,7 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
      * Created on first use with no synchronisation, so it is read only from main-thread callbacks.
      */
     private val viewModel: TicketPassDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        (getViewModel(TicketPassDetailsViewModel::class.java) as TicketPassDetailsViewModel)
+        getViewModel(TicketPassDetailsViewModel::class.java)
     }
 
     private val backButton: ActionButtonView by bindView(R.id.backButton)

@@ -254,7 +254,7 @@ class TicketScanFragment : BaseFragment() {
 
             activateTaskLiveData.observe(viewLifecycleOwner, Observer {
                 (it as? TaskState.Result)?.result?.let { result ->
-                    when (result as ActivateTicketUseCase.Result) {
+                    when (result) {
                         is ActivateTicketUseCase.Result.Success -> {
                             application.soundManager.playValidate()
                             // After success, ticket details are shown first, then pass details,
@@ -296,7 +296,7 @@ class TicketScanFragment : BaseFragment() {
 
             validateTaskLiveData.observe(viewLifecycleOwner, Observer {
                 (it as? TaskState.Result)?.result?.let { result ->
-                    when (result as UserValidateTicketUseCase.Result) {
+                    when (result) {
                         is UserValidateTicketUseCase.Result.Success -> {
                             application.soundManager.playValidate()
                             var shown = false
@@ -339,7 +339,7 @@ class TicketScanFragment : BaseFragment() {
 
             validatePassTaskLiveData.observe(viewLifecycleOwner, Observer {
                 (it as? TaskState.Result)?.result?.let { result ->
-                    when (result as UserValidateTicketPassUseCase.Result) {
+                    when (result) {
                         is UserValidateTicketPassUseCase.Result.Success -> {
                             application.soundManager.playValidate()
                             var shown = false
