@@ -96,8 +96,7 @@ abstract class BaseFragment : Fragment() {
      * its tag.
      */
     fun showDialog(fragment: DialogFragment) {
-        val manager = childFragmentManager
-        fragment.show(manager, fragment.javaClass.simpleName)
+        fragment.show(childFragmentManager, fragment.javaClass.simpleName)
     }
 
     open fun onBackPressed() {

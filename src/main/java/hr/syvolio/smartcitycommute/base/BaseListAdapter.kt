@@ -33,9 +33,8 @@ abstract class BaseListAdapter<T>(private val data: List<T>, private val onItemS
         var view = convertView
 
         if (view == null) {
-            val inflater = parent.layoutInflater
             // With a null root, the parent's layout params are not applied to the row.
-            view = inflater.inflate(android.R.layout.simple_list_item_1, null)
+            view = parent.layoutInflater.inflate(android.R.layout.simple_list_item_1, null)
         }
 
         // A holder cached in the tag spares findViewById on recycled rows.

@@ -87,9 +87,7 @@ abstract class BaseSheetFragment : BaseFragment() {
      * Get display height
      */
     protected open fun getDisplayHeight(): Int {
-        val activity = mainActivity
-        val safeInsetTop = insetTop
-        return activity.contentHeight - safeInsetTop
+        return mainActivity.contentHeight - insetTop
     }
 
     /**

@@ -21,12 +21,10 @@ class LocationManager(val application: Application) {
 	val lastLocationPoint get() = currentLocationPoint
 
 	private fun getLocationManager(): android.location.LocationManager {
-		val locationManager = application.native.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
-		return locationManager
+		return application.native.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
 	}
 
 	fun Location.getType(): LocationPoint.Type {
-		val provider = this.provider
 		return when (provider) {
 			android.location.LocationManager.GPS_PROVIDER -> LocationPoint.Type.GPS
 			android.location.LocationManager.NETWORK_PROVIDER -> LocationPoint.Type.NETWORK

@@ -22,7 +22,6 @@ class AlarmBroadcastReceiver : BaseBroadcastReceiver() {
         // missing date gives 0, which falls outside 1..300.
         val secondsToExpire = application.ticketRepository.getItem(ticketID)
             ?.expirationDate?.let { ((it.time - UtcTime.utcTime) / 1000L) } ?: 0L
-        val contextNotNull = context
         // Notify only in the last five minutes, and only once. Removing the id first means a
         // repeated alarm for this ticket sends nothing.
         if (secondsToExpire in 1..300 && ticketID in application.ticketRepository.expiringTicketIdList) {
@@ -30,13 +29,13 @@ class AlarmBroadcastReceiver : BaseBroadcastReceiver() {
                 application.ticketRepository.expiringTicketIdList.minus(ticketID)
             log.v("!!> Sending notification for ticket $ticketID")
 
-            val notificationIntent = Intent(contextNotNull, MainActivity::class.java).apply {
+            val notificationIntent = Intent(context, MainActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             val pendingNotificationIntent =
-                PendingIntent.getActivity(contextNotNull, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
-            val notificationBuilder = NotificationCompat.Builder(contextNotNull, CHANNEL2_ID)
+            val notificationBuilder = NotificationCompat.Builder(context, CHANNEL2_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(context.resources.getString(R.string.ticket_expiring_title))
                 .setContentText(context.resources.getString(R.string.ticket_expiring_description))

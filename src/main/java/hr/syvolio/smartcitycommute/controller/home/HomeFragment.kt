@@ -39,8 +39,7 @@ class HomeFragment : BaseFragment() {
 
   private val navigationListener = object : BottomNavigationView.OnNavigationItemSelectedListener {
     override fun onNavigationItemSelected(selectedItem: MenuItem): Boolean {
-      val itemId = selectedItem.itemId
-      when (itemId) {
+      when (selectedItem.itemId) {
         // Selecting a tab only updates the index; the observer on currentIndexLiveData does the
         // actual fragment swap.
         homeId -> viewModel.currentIndexLiveData.value = ConfigRepository.Index.OVERVIEW

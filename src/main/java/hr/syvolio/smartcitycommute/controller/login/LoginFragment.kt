@@ -38,7 +38,6 @@ class LoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only the top padding takes the inset; the other three sides keep their layout values.
-        val insetTop = insetTop
         view.setPadding(view.paddingLeft, insetTop, view.paddingRight, view.paddingBottom)
 
         loginButton.setOnClickListener {

@@ -62,7 +62,6 @@ class AccountUpdateNameDialogFragment : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewModel = viewModel
 
         // Fields and buttons are enabled only in the initial state, so the name cannot be edited
         // or submitted again while an update runs or after it finishes.
