@@ -23,7 +23,7 @@ data class LocationPoint(
      * combined with the altitude difference.
      */
     fun distanceFrom(location: LocationPoint): Double {
-        val iDones = 6371 //Radius of the earth
+        val earthRadiusKm = 6371 //Radius of the earth
 
         val latDistance = Math.toRadians(location.latitude - latitude)
         val lonDistance = Math.toRadians(location.longitude - longitude)
@@ -31,7 +31,7 @@ data class LocationPoint(
                 cos(Math.toRadians(latitude)) * cos(Math.toRadians(location.latitude)) *
                 sin(lonDistance / 2) * sin(lonDistance / 2)
         val c = 2 * atan2(sqrt(a), sqrt(1 - a))
-        var distance = iDones * c * 1000.0 // convert to meters
+        var distance = earthRadiusKm * c * 1000.0 // convert to meters
 
         val height = altitude - location.altitude
 

@@ -54,13 +54,13 @@ class CheckTicketUseCase : UseCase<CheckTicketUseCase.Arguments, CheckTicketUseC
                             // A bundle match returns the first non-bundle ticket sharing its
                             // bundle session token, not the bundle itself. If no such ticket
                             // exists yet, polling continues.
-                            val getBundleTicket = list.response.firstOrNull {
+                            val bundledTicket = list.response.firstOrNull {
                                 it.bundleSessionToken == arguments.purchaseSessionToken
                                         && !it.isBundle
                             }
-                            if (getBundleTicket != null) {
+                            if (bundledTicket != null) {
                                 application.ticketRepository.setList(list.response)
-                                result = Result.Success(getBundleTicket)
+                                result = Result.Success(bundledTicket)
                                 break
                             }
                         }

@@ -35,12 +35,12 @@ class ClaimTicketPassUseCase : UseCase<ClaimTicketPassUseCase.Arguments, ClaimTi
             val desiredPhoneNumber = arguments.phoneNumber?.let { application.phoneNumberParser.parse(it) }
 
             // Outside development, the given phone number must match the one in the code data.
-            val task = Config.deploymentEnvironment != DeployEnvironment.DEVELOPMENT &&
+            val isNotAllowed = Config.deploymentEnvironment != DeployEnvironment.DEVELOPMENT &&
                     (desiredPhoneNumber == null || desiredPhoneNumber.exactlySameAs(phoneNumber).not())
 
             // Outside development, a missing request phone number is refused without calling any
             // service.
-            if (task) {
+            if (isNotAllowed) {
                 Result.NotAllowed
             } else {
                 // A card info failure ends the call before the pass list is fetched; its success

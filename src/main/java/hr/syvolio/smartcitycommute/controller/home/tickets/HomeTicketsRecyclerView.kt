@@ -61,7 +61,7 @@ class HomeTicketsRecyclerView : RecyclerView {
         // Marks a row that is not shown
         private val noPosition get() = -1
 
-        private val Int.takeIfNoPosition get() = takeIf { it != noPosition }
+        private val Int.takeIfPositionIsSet get() = takeIf { it != noPosition }
         private val Int.countIfPositionIsSet get() = if (this != noPosition) 1 else 0
         private val IntRange.countIfPositionIsSet get() = count { it != noPosition }
 
@@ -70,39 +70,39 @@ class HomeTicketsRecyclerView : RecyclerView {
          * integration enabled. Otherwise all three are -1 and the active header takes position 0.
          */
         private val passHeader get() = if (city?.isIntegrationEnabled == true) 0 else noPosition
-        private val passRecycler get() = passHeader.takeIfNoPosition?.let { it + 1 } ?: noPosition
-        private val passFooter get() = passRecycler.takeIfNoPosition?.let { it + 1 } ?: noPosition
+        private val passRecycler get() = passHeader.takeIfPositionIsSet?.let { it + 1 } ?: noPosition
+        private val passFooter get() = passRecycler.takeIfPositionIsSet?.let { it + 1 } ?: noPosition
         /**
          * Each section is laid out as header, items, footer, one after another. Example with
          * integration on, 2 active, 0 inactive and 1 expired ticket: pass 0–2, active header 3,
          * items 4–5, footer 6, inactive header 7, footer 8, expired header 9, item 10, footer 11,
          * so getItemCount is 12.
          */
-        private val activeHeader get() = passFooter.takeIfNoPosition?.let { it + 1 } ?: 0
+        private val activeHeader get() = passFooter.takeIfPositionIsSet?.let { it + 1 } ?: 0
         /**
          * An empty list makes the range -1..-1. That range matches no real position and counts as
          * 0 rows, so the header is followed directly by its footer.
          */
         private val activeFirstItem get() = if (activeTicketList.isEmpty()) noPosition else activeHeader + 1
         private val activeLastItem get() = if (activeTicketList.isEmpty()) noPosition else activeHeader + activeTicketList.size
-        private val activeFooter get() = ((activeLastItem.takeIfNoPosition ?: activeHeader) + 1)
+        private val activeFooter get() = ((activeLastItem.takeIfPositionIsSet ?: activeHeader) + 1)
         /**
          * Subtracted from adapterPosition to get the list index. With an empty list the offset is
          * 0, and getOrNull then returns null.
          */
-        private val activeItemRangeOffset get() = activeFirstItem.takeIfNoPosition ?: 0
+        private val activeItemRangeOffset get() = activeFirstItem.takeIfPositionIsSet ?: 0
         private val activeItemRange get() = IntRange(activeFirstItem, activeLastItem)
         private val inactiveHeader get() = activeFooter + 1
         private val inactiveFirstItem get() = if (inactiveTicketList.isEmpty()) noPosition else inactiveHeader + 1
         private val inactiveLastItem get() = if (inactiveTicketList.isEmpty()) noPosition else inactiveHeader + inactiveTicketList.size
-        private val inactiveFooter get() = ((inactiveLastItem.takeIfNoPosition ?: inactiveHeader) + 1)
-        private val inactiveItemRangeOffset get() = inactiveFirstItem.takeIfNoPosition ?: 0
+        private val inactiveFooter get() = ((inactiveLastItem.takeIfPositionIsSet ?: inactiveHeader) + 1)
+        private val inactiveItemRangeOffset get() = inactiveFirstItem.takeIfPositionIsSet ?: 0
         private val inactiveItemRange get() = IntRange(inactiveFirstItem, inactiveLastItem)
         private val expiredHeader get() = inactiveFooter + 1
         private val expiredFirstItem get() = if (expiredTicketList.isEmpty()) noPosition else expiredHeader + 1
         private val expiredLastItem get() = if (expiredTicketList.isEmpty()) noPosition else expiredHeader + expiredTicketList.size
-        private val expiredFooter get() = ((expiredLastItem.takeIfNoPosition ?: expiredHeader) + 1)
-        private val expiredItemRangeOffset get() = expiredFirstItem.takeIfNoPosition ?: 0
+        private val expiredFooter get() = ((expiredLastItem.takeIfPositionIsSet ?: expiredHeader) + 1)
+        private val expiredItemRangeOffset get() = expiredFirstItem.takeIfPositionIsSet ?: 0
         private val expiredItemRange get() = IntRange(expiredFirstItem, expiredLastItem)
 
         /**

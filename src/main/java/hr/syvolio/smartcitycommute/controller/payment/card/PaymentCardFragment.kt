@@ -145,7 +145,7 @@ class PaymentCardFragment : BaseSheetFragment() {
                     URLEncoder.encode(purchaseSessionToken, "UTF-8"),
                     application.language
             )
-        }.onSuccess { safePurchaseSessionToken ->
+        }.onSuccess { postData ->
             paymentWebView.settings.apply {
                 javaScriptEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
@@ -164,7 +164,7 @@ class PaymentCardFragment : BaseSheetFragment() {
             // on.
             val paymentURL = Config.urlSetting("paymentUrl") ?: if (Config.deploymentEnvironment == DeployEnvironment.PRODUCTION) "https://production.example/DigTicManager/card/processPayment" else "https://test.example/DigTicManager/card/processPayment"
             // Kotlin's toByteArray defaults to UTF-8.
-            paymentWebView.postUrl(paymentURL, safePurchaseSessionToken.toByteArray())
+            paymentWebView.postUrl(paymentURL, postData.toByteArray())
         }
     }
 

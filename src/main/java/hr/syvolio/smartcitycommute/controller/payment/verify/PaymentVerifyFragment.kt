@@ -121,8 +121,8 @@ class PaymentVerifyFragment : BaseSheetFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Registered before the check starts below, so the result of either branch is rendered.
-        viewModel.checkTicketTaskLiveData.observe(viewLifecycleOwner, Observer { result ->
-            (result as? TaskState.Result<*>)?.result?.let {
+        viewModel.checkTicketTaskLiveData.observe(viewLifecycleOwner, Observer { state ->
+            (state as? TaskState.Result<*>)?.result?.let {
                 when (it) {
                     is CheckTicketUseCase.Result.Success -> {
                         backButton.visibility = View.VISIBLE

@@ -162,11 +162,11 @@ class TicketPassDetailsFragment : BaseSheetFragment() {
                 val passData = data?.data
                 val city = data?.city
 
-                val visibility = viewModel.pageType.value
+                val pageType = viewModel.pageType.value
 
                 // Container visibility is touched only on the info page; while check or renew is
                 // shown, the pageType observer owns it.
-                if (visibility == null) {
+                if (pageType == null) {
                     infoContainer.visibility = if (ticket != null) View.VISIBLE else View.GONE
                     checkContainer.visibility = View.GONE
 
