@@ -23,7 +23,7 @@ class CityTest : AppTest() {
         waitUntil("the city's data") { app.ticketRepository.list.isNotEmpty() }
         assertEquals(1L, app.configRepository.selectedCityId)
         assertEquals(listOf(11L, 12L), app.zoneRepository.list.map { it.id })
-        assertTrue(app.ticketTypeRespository.list.isNotEmpty())
+        assertTrue(app.ticketTypeRepository.list.isNotEmpty())
         // Every other load of the city's data is stored too.
         assertEquals(Backend.READY_EMAIL, app.userRepository.item?.email)
         assertEquals(listOf(5L, 2L, 1L), app.notificationRepository.getList().map { it.id })

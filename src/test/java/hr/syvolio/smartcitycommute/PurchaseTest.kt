@@ -46,7 +46,7 @@ class PurchaseTest : AppTest() {
 
     private fun openPurchase() {
         openHome()
-        waitUntil("the city's ticket types") { app.ticketTypeRespository.list.isNotEmpty() }
+        waitUntil("the city's ticket types") { app.ticketTypeRepository.list.isNotEmpty() }
         clickText(string(R.string.public_transport))
         waitForScreen<TicketPurchaseFragment>()
     }

@@ -75,7 +75,7 @@ class Application(val native: NativeApplication) {
     val cityRepository = CityRepository(this)
     val ticketRepository = TicketRepository(this)
     val ticketPassRepository = TicketPassRepository(this)
-    val ticketTypeRespository = TicketTypeRepository(this)
+    val ticketTypeRepository = TicketTypeRepository(this)
     val zoneRepository = ZoneRepository(this)
     val notificationRepository = NotificationRepository(this)
     val vehicleSectionRepository = VehicleSectionRepository(this)
@@ -177,7 +177,7 @@ class Application(val native: NativeApplication) {
         // next load fetches everything.
         cityRepository.lastSyncTime = DateFormat.zeroTime
         notificationRepository.lastSyncTime = DateFormat.zeroTime
-        ticketTypeRespository.setLastSyncTime(DateFormat.zeroTime)
+        ticketTypeRepository.setLastSyncTime(DateFormat.zeroTime)
         zoneRepository.lastSyncTime = DateFormat.zeroTime
         ticketRepository.setLastSyncTime(DateFormat.zeroTime)
         vehicleSectionRepository.lastSyncTime = DateFormat.zeroTime

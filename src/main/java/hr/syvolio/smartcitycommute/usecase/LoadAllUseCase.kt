@@ -249,10 +249,10 @@ class LoadAllUseCase : UseCase<LoadAllUseCase.Arguments, LoadAllUseCase.Result>(
                     list = zonesResult.response
                 )
                 zoneRepository.lastSyncTime = timestamp
-                ticketTypeRespository.setList(
+                ticketTypeRepository.setList(
                     list = ticketTypesResult.response
                 )
-                ticketTypeRespository.setLastSyncTime(
+                ticketTypeRepository.setLastSyncTime(
                     value = timestamp
                 )
                 beaconRepository.setList(

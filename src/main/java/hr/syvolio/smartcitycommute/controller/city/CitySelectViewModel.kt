@@ -55,7 +55,7 @@ class CitySelectViewModel : BaseViewModel() {
             application.ticketRepository.clearList()
             application.beaconRepository.clearList()
             application.notificationRepository.clearList()
-            application.ticketTypeRespository.clearList()
+            application.ticketTypeRepository.clearList()
             application.vehicleSectionRepository.clearList()
             application.zoneRepository.clearList()
             application.ticketPassRepository.clearList()

@@ -49,7 +49,7 @@ class HomeOverviewViewModel: BaseViewModel() {
             // whatever the repository's getItem returns.
             TicketData(
                 ticket = it,
-                type = it.typeId?.let { typeId -> application.ticketTypeRespository.getItem(typeId) },
+                type = it.typeId?.let { typeId -> application.ticketTypeRepository.getItem(typeId) },
                 zone = it.zoneId?.let { zoneId -> application.zoneRepository.getItem(zoneId) }
             )
         }

@@ -20,7 +20,7 @@ class HomeTicketsViewModel : BaseViewModel() {
             application.ticketPassRepository.dataLiveData
         ) { ticketList, ticketPassList, user, city, data ->
         Data(
-                (ticketList ?: emptyList()).map { ticket -> TicketData(ticket, ticket.typeId?.let { id -> application.ticketTypeRespository.getItem(id) }, ticket.zoneId?.let { id -> application.zoneRepository.getItem(id) }) },
+                (ticketList ?: emptyList()).map { ticket -> TicketData(ticket, ticket.typeId?.let { id -> application.ticketTypeRepository.getItem(id) }, ticket.zoneId?.let { id -> application.zoneRepository.getItem(id) }) },
                 (ticketPassList ?: emptyList()).map { ticketPass -> TicketPassData(ticketPass, data) },
                 user,
                 city

@@ -27,7 +27,7 @@ class TicketDetailsViewModel : BaseViewModel() {
      */
     val ticketLiveData: LiveData<TicketData?> = Transformations.map(ticketIdLiveData) { ticketId ->
         return@map ticketId?.let { application.ticketRepository.getItem(it) }?.let { ticket ->
-            ticket.typeId?.let { application.ticketTypeRespository.getItem(it) }?.let { ticketType ->
+            ticket.typeId?.let { application.ticketTypeRepository.getItem(it) }?.let { ticketType ->
                 ticket.zoneId?.let { application.zoneRepository.getItem(it) }?.let { zone ->
                     application.configRepository.selectedCityId?.let { cityId ->
                         application.cityRepository.getItemById(cityId)

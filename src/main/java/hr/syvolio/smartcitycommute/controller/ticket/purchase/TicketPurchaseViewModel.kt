@@ -32,7 +32,7 @@ class TicketPurchaseViewModel : BaseViewModel() {
     val selectedTicketTypeLiveData: LiveData<TicketTypeEntity?> = selectedTicketTypeIdLiveData.map {
         application.configRepository.selectedPurchaseTicketTypeId = it
         it?.run {
-            application.ticketTypeRespository.getItem(it)
+            application.ticketTypeRepository.getItem(it)
         }
     }
 
@@ -48,7 +48,7 @@ class TicketPurchaseViewModel : BaseViewModel() {
         .map { selectedZoneId ->
             selectedTicketTypeLiveData.value?.name.safeLet(
                 selectedZoneId,
-                application.ticketTypeRespository::getItemByNameAndZoneId
+                application.ticketTypeRepository::getItemByNameAndZoneId
             )
         }
 
@@ -66,7 +66,7 @@ class TicketPurchaseViewModel : BaseViewModel() {
             }
         }
 
-    val ticketTypeLiveData = application.ticketTypeRespository.listLiveData
+    val ticketTypeLiveData = application.ticketTypeRepository.listLiveData
         .map {
             // Ticket types repeat per zone under the same name, so only the first of each name is
             // listed.
@@ -80,7 +80,7 @@ class TicketPurchaseViewModel : BaseViewModel() {
      */
     val zoneLiveData = selectedTicketTypeLiveData
         .map { selectedTicketType ->
-            application.ticketTypeRespository
+            application.ticketTypeRepository
                 .run {
                     list.filter {
                         it.name == selectedTicketType?.name
