@@ -27,12 +27,11 @@ class ActionButtonView : AppCompatImageButton {
     }
 
     private fun onInit(attrs: AttributeSet?, defStyleAttr: Int) {
-        // Indexes 1 and 0 are positions in the R.styleable.ActionButtonView array; an unset
-        // attribute falls back to black.
+        // An unset attribute falls back to black.
         context.theme.obtainStyledAttributes(attrs, R.styleable.ActionButtonView, defStyleAttr, 0).apply {
             try {
-                val actionButtonBackgroundColor = getColor(1, Color.BLACK)
-                val actionButtonIconColor = getColor(0, Color.BLACK)
+                val actionButtonBackgroundColor = getColor(R.styleable.ActionButtonView_actionRippleColor, Color.BLACK)
+                val actionButtonIconColor = getColor(R.styleable.ActionButtonView_actionIconColor, Color.BLACK)
                 // mutate() gives this view its own drawable state, so recoloring the ripple leaves
                 // other users of bg_action_ripple unchanged.
                 this@ActionButtonView.getResourceDrawable(R.drawable.bg_action_ripple).mutate()?.apply {

@@ -92,12 +92,11 @@ class ListInputView : FrameLayout {
         titleLabel.id = View.generateViewId()
         valueLabel.id = View.generateViewId()
 
-        // Indices follow R.styleable.ListInputView: 0 is details, 1 is title, 2 is value.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ListInputView, defStyle, 0)
         try {
-            titleText = typedArray.getString(1) ?: ""
-            valueText = typedArray.getString(2) ?: ""
-            detailsText = typedArray.getString(0) ?: ""
+            titleText = typedArray.getString(R.styleable.ListInputView_titleText) ?: ""
+            valueText = typedArray.getString(R.styleable.ListInputView_valueText) ?: ""
+            detailsText = typedArray.getString(R.styleable.ListInputView_detailsText) ?: ""
         } finally {
             typedArray.recycle()
         }

@@ -60,18 +60,16 @@ class OptionButtonView : LinearLayout {
         titleLabel.id = View.generateViewId()
         subtitleLabel.id = View.generateViewId()
 
-        // Indices follow R.styleable.OptionButtonView: 0 is the icon, 1 the tint, 2 the subtitle,
-        // 3 the title.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.OptionButtonView, defStyle, 0)
         try {
-            imageDrawable = typedArray.getDrawable(0)?.let {
+            imageDrawable = typedArray.getDrawable(R.styleable.OptionButtonView_optionIcon)?.let {
                 // The drawable is wrapped so the tint can apply through DrawableCompat.
                 DrawableCompat.wrap(it)
             }
             // A missing tint attribute falls back to black, the same as a null set.
-            imageTint = typedArray.getColor(1, Color.BLACK)
-            titleText = typedArray.getString(3) ?: ""
-            subtitleText = typedArray.getString(2) ?: ""
+            imageTint = typedArray.getColor(R.styleable.OptionButtonView_optionIconTint, Color.BLACK)
+            titleText = typedArray.getString(R.styleable.OptionButtonView_optionTitle) ?: ""
+            subtitleText = typedArray.getString(R.styleable.OptionButtonView_optionSubtitle) ?: ""
         } finally {
             typedArray.recycle()
         }

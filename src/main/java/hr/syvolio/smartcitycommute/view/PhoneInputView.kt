@@ -63,11 +63,10 @@ class PhoneInputView : LinearLayout {
     private fun onInit(attrs: AttributeSet?, defStyleAttr: Int) {
         context.theme.obtainStyledAttributes(attrs, R.styleable.PhoneInputView, defStyleAttr, 0).run {
             try {
-                // Styleable index 1: filled variant flag, index 0: hint text
-                val hasBackgroundColor = getBoolean(1, false)
+                val hasBackgroundColor = getBoolean(R.styleable.PhoneInputView_filled, false)
                 // A missing hint attribute becomes an empty string, which hintText then reads back
                 // as null.
-                val hint = getString(0).orEmpty()
+                val hint = getString(R.styleable.PhoneInputView_android_hint).orEmpty()
 
                 inflate(context, if (hasBackgroundColor) R.layout.view_phone_input_filled else R.layout.view_phone_input, this@PhoneInputView)
                 // Fresh ids stop several instances in one hierarchy from clashing on the layout's

@@ -116,8 +116,6 @@ class SearchTextInputView: LinearLayout {
         iconImage.id = View.generateViewId()
         textInput.id = View.generateViewId()
 
-        // The numeric indices below are positions in the R.styleable.SearchTextInputView array.
-        // Reordering its attributes shifts them.
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.SearchTextInputView,
@@ -126,12 +124,12 @@ class SearchTextInputView: LinearLayout {
             // recycle runs in finally, so the TypedArray is returned even if reading an attribute
             // throws.
             try {
-                hintText = getString(0) ?: ""
-                valueText = getString(3) ?: ""
-                imageDrawable = getDrawable(1)?.let { DrawableCompat.wrap(it) }
+                hintText = getString(R.styleable.SearchTextInputView_android_hint) ?: ""
+                valueText = getString(R.styleable.SearchTextInputView_valueText) ?: ""
+                imageDrawable = getDrawable(R.styleable.SearchTextInputView_searchIconImage)?.let { DrawableCompat.wrap(it) }
                 // Black is used when no tint is given, matching the fallback the imageTint setter
                 // uses for null.
-                imageTint = getColor(2, (Color.BLACK))
+                imageTint = getColor(R.styleable.SearchTextInputView_searchIconTint, (Color.BLACK))
             } finally {
                 recycle()
             }

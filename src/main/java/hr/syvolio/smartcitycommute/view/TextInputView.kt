@@ -75,18 +75,17 @@ class TextInputView: LinearLayout {
         titleLabel.id = View.generateViewId()
         valueLabel.id = View.generateViewId()
 
-        // Indices are positions in the R.styleable.TextInputView array.
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.TextInputView,
             defStyle, 0
         ).apply {
             try {
-                titleText = getString(2) ?: ""
-                valueText = getString(3) ?: ""
-                detailsText = getString(1) ?: ""
+                titleText = getString(R.styleable.TextInputView_titleText) ?: ""
+                valueText = getString(R.styleable.TextInputView_valueText) ?: ""
+                detailsText = getString(R.styleable.TextInputView_detailsText) ?: ""
                 // TYPE_NULL is the default when the attribute is absent.
-                inputType = getInt(0, InputType.TYPE_NULL)
+                inputType = getInt(R.styleable.TextInputView_android_inputType, InputType.TYPE_NULL)
             } finally {
                 recycle()
             }

@@ -42,23 +42,22 @@ class TitleValueLabelView : LinearLayout {
         titleLabel.id = View.generateViewId()
         valueLabel.id = View.generateViewId()
 
-        // Indices are positions in the R.styleable.TitleValueLabelView array.
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.TitleValueLabelView,
             defStyle, 0
         ).apply {
             try {
-                titleText = getString(0) ?: ""
-                valueText = getString(3) ?: ""
+                titleText = getString(R.styleable.TitleValueLabelView_titleText) ?: ""
+                valueText = getString(R.styleable.TitleValueLabelView_valueText) ?: ""
                 // getDimensionPixelSize already returns pixels, so the size is applied as
                 // COMPLEX_UNIT_PX to avoid scaling it twice. The defaults are 14sp for the title
                 // and 18sp for the value.
-                titleLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(2, sp(14)).toFloat())
-                valueLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(5, sp(18)).toFloat())
+                titleLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(R.styleable.TitleValueLabelView_titleTextSize, sp(14)).toFloat())
+                valueLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(R.styleable.TitleValueLabelView_valueTextSize, sp(18)).toFloat())
                 // All caps is off unless the attribute enables it.
-                titleLabel.isAllCaps = getBoolean(1, false)
-                valueLabel.isAllCaps = getBoolean(4, false)
+                titleLabel.isAllCaps = getBoolean(R.styleable.TitleValueLabelView_titleTextAllCaps, false)
+                valueLabel.isAllCaps = getBoolean(R.styleable.TitleValueLabelView_valueTextAllCaps, false)
             } finally {
                 recycle()
             }
