@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import hr.syvolio.smartcitycommute.base.BaseBroadcastReceiver
+import hr.syvolio.smartcitycommute.controller.payment.sms.PaymentSmsFragment
 import hr.syvolio.smartcitycommute.controller.payment.sms.PaymentSmsResult
 
 class SmsRequestBroadcastReceiver(private val onReceived: (result: PaymentSmsResult) -> Unit) :
@@ -20,7 +21,7 @@ class SmsRequestBroadcastReceiver(private val onReceived: (result: PaymentSmsRes
                 onReceived(
                     when (intent!!.getBooleanExtra("SmsRequestSuccess", false)) {
                         true -> PaymentSmsResult.Requested
-                        false -> PaymentSmsResult.Failure(1003)
+                        false -> PaymentSmsResult.Failure(PaymentSmsFragment.CODE_SMS_PAYMENT_REQUEST_FAILURE)
                     }
                 )
             }

@@ -2,6 +2,7 @@ package hr.syvolio.smartcitycommute.view
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
@@ -39,7 +40,7 @@ class RoundItemButtonView : FrameLayout {
     var backgroundColor: Int?
         get() = cardContainer.cardBackgroundColor.defaultColor
         set(value) {
-            cardContainer.setCardBackgroundColor(ColorStateList.valueOf(value ?: 0xFF000000.toInt()))
+            cardContainer.setCardBackgroundColor(ColorStateList.valueOf(value ?: Color.BLACK))
         }
 
     var imageDrawable: Drawable?
@@ -51,7 +52,7 @@ class RoundItemButtonView : FrameLayout {
     var imageTint: Int?
         get() = iconImage.imageTintList?.defaultColor
         set(value) {
-            iconImage.imageTintList = ColorStateList.valueOf(value ?: 0xFF000000.toInt())
+            iconImage.imageTintList = ColorStateList.valueOf(value ?: Color.BLACK)
         }
 
     var titleText: String?
@@ -71,10 +72,10 @@ class RoundItemButtonView : FrameLayout {
         context.theme.obtainStyledAttributes(attrs, R.styleable.RoundItemButtonView, defStyleAttr, 0).run {
             try {
                 // Unset colour attributes default to opaque black.
-                backgroundColor = getColor(R.styleable.RoundItemButtonView_backgroundColor, 0xFF000000.toInt())
+                backgroundColor = getColor(R.styleable.RoundItemButtonView_backgroundColor, Color.BLACK)
                 // Wrapping lets the tint apply consistently across API levels.
                 imageDrawable = getDrawable(R.styleable.RoundItemButtonView_imageDrawable)?.let { DrawableCompat.wrap(it) }
-                imageTint = getColor(R.styleable.RoundItemButtonView_imageTint, 0xFF000000.toInt())
+                imageTint = getColor(R.styleable.RoundItemButtonView_imageTint, Color.BLACK)
                 titleText = getString(R.styleable.RoundItemButtonView_titleText).orEmpty()
             } finally {
                 recycle()

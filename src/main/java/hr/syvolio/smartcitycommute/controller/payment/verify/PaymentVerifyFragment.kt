@@ -3,12 +3,15 @@ package hr.syvolio.smartcitycommute.controller.payment.verify
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.telephony.SmsManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import hr.syvolio.smartcitycommute.R
 import hr.syvolio.smartcitycommute.base.BaseSheetFragment
+import hr.syvolio.smartcitycommute.controller.payment.card.PaymentCardFragment
+import hr.syvolio.smartcitycommute.controller.payment.sms.PaymentSmsFragment
 import hr.syvolio.smartcitycommute.extension.bindView
 import hr.syvolio.smartcitycommute.repository.ConfigRepository
 import hr.syvolio.smartcitycommute.usecase.CheckTicketUseCase
@@ -147,21 +150,21 @@ class PaymentVerifyFragment : BaseSheetFragment() {
         if (failureCode != null) {
             // SMS send result codes and payment argument errors
             val failureDescription = when (failureCode) {
-                4 -> "No service"
-                2 -> "Radio off"
-                3 -> "Null PDU"
-                5 -> "Limit exceeded"
-                1 -> "Generic failure"
-                8 -> "Short code never allowed"
-                7 -> "Short code not allowed"
-                2000 -> "Ticket ID and purchase session token missing"
-                2001 -> "Ticket ID missing"
-                2002 -> "Purchase session token missing"
-                2003 -> "Canceled"
-                1000 -> "Ticket ID and purchase session token missing"
-                1001 -> "Ticket ID missing"
-                1002 -> "Purchase session token missing"
-                1003 -> "Failed to request sending SMS message"
+                SmsManager.RESULT_ERROR_NO_SERVICE -> "No service"
+                SmsManager.RESULT_ERROR_RADIO_OFF -> "Radio off"
+                SmsManager.RESULT_ERROR_NULL_PDU -> "Null PDU"
+                SmsManager.RESULT_ERROR_LIMIT_EXCEEDED -> "Limit exceeded"
+                SmsManager.RESULT_ERROR_GENERIC_FAILURE -> "Generic failure"
+                SmsManager.RESULT_ERROR_SHORT_CODE_NEVER_ALLOWED -> "Short code never allowed"
+                SmsManager.RESULT_ERROR_SHORT_CODE_NOT_ALLOWED -> "Short code not allowed"
+                PaymentCardFragment.CODE_CARD_PAYMENT_TICKET_ID_AND_PURCHASE_SESSION_TOKEN_MISSING_ERROR -> "Ticket ID and purchase session token missing"
+                PaymentCardFragment.CODE_CARD_PAYMENT_TICKET_ID_MISSING_ERROR -> "Ticket ID missing"
+                PaymentCardFragment.CODE_CARD_PAYMENT_PURCHASE_SESSION_TOKEN_MISSING_ERROR -> "Purchase session token missing"
+                PaymentCardFragment.CODE_CARD_PAYMENT_CANCELED -> "Canceled"
+                PaymentSmsFragment.CODE_SMS_PAYMENT_TICKET_ID_AND_PURCHASE_SESSION_TOKEN_MISSING_ERROR -> "Ticket ID and purchase session token missing"
+                PaymentSmsFragment.CODE_SMS_PAYMENT_TICKET_ID_MISSING_ERROR -> "Ticket ID missing"
+                PaymentSmsFragment.CODE_SMS_PAYMENT_PURCHASE_SESSION_TOKEN_MISSING_ERROR -> "Purchase session token missing"
+                PaymentSmsFragment.CODE_SMS_PAYMENT_REQUEST_FAILURE -> "Failed to request sending SMS message"
                 else -> "Unknown"
             }
             // A missing payment method is logged as "Unknown" rather than dropped.

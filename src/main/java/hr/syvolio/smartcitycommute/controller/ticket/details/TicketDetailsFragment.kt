@@ -19,6 +19,7 @@ import hr.syvolio.smartcitycommute.extension.formatToString
 import hr.syvolio.smartcitycommute.extension.generateQR
 import hr.syvolio.smartcitycommute.extension.bottomSheetBehavior
 import hr.syvolio.smartcitycommute.extension.getResourceString
+import hr.syvolio.smartcitycommute.utility.Config
 import hr.syvolio.smartcitycommute.utility.DateFormat
 import hr.syvolio.smartcitycommute.view.ActionButtonView
 import hr.syvolio.smartcitycommute.view.TitleValueLabelView
@@ -201,12 +202,12 @@ class TicketDetailsFragment : BaseSheetFragment() {
         viewModel.timerLiveData.observe(viewLifecycleOwner, Observer {
             // This placeholder is shown while no timer value exists.
             timerLabel.text = it?.time ?: "--:--:--"
-            timerProgress.max = 1000
+            timerProgress.max = Config.PROGRESS_BAR_TICKS
             timerProgress.finishedStrokeColor = getResourceColor(if (it?.switchToRed == true) R.color.red else R.color.white)
             // The timer reports percentage on a 0–100 scale, and the arc's max is 1000, so the
             // value is scaled by ten for finer steps. For example, 37.5% becomes 375. A null timer
             // shows an empty arc.
-            timerProgress.progress = (((it?.percentage ?: 0.0f) / 100.0) * 1000).toInt()
+            timerProgress.progress = (((it?.percentage ?: 0.0f) / 100.0) * Config.PROGRESS_BAR_TICKS).toInt()
         })
     }
 
