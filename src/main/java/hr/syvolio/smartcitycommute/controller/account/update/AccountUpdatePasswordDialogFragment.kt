@@ -81,33 +81,29 @@ class AccountUpdatePasswordDialogFragment: BaseDialogFragment() {
 
                 (state as? TaskState.Result)?.result?.let { result ->
 
-                    result.let { useCaseResult ->
+                    when (result) {
 
-                        when (useCaseResult) {
-
-                            is ChangePasswordUseCase.Result.Success -> {
-                                showAlert(getResourceString(R.string.info_title), getResourceString(R.string.account_update_password_success))
-                            }
-
-                            is ChangePasswordUseCase.Result.InsecurePassword -> {
-                                showAlert(getResourceString(R.string.error_title), getResourceString(R.string.register_user_insecure_password))
-                            }
-
-                            is ChangePasswordUseCase.Result.Failure -> {
-                                showAlert(getResourceString(R.string.error_title), getResourceString(R.string.account_update_password_failure))
-                            }
-
+                        is ChangePasswordUseCase.Result.Success -> {
+                            showAlert(getResourceString(R.string.info_title), getResourceString(R.string.account_update_password_success))
                         }
 
-                        // Every outcome, including failure, shows one alert and then closes the
-                        // dialog, so the user has to reopen it to try again.
-                        dismiss()
-                        // LiveData replays its latest value to every new observer, so clearing the
-                        // stored Result here keeps a later instance of this dialog from showing
-                        // the alert and dismissing itself at once.
-                        vm.updatePasswordTaskLiveData.reset()
+                        is ChangePasswordUseCase.Result.InsecurePassword -> {
+                            showAlert(getResourceString(R.string.error_title), getResourceString(R.string.register_user_insecure_password))
+                        }
+
+                        is ChangePasswordUseCase.Result.Failure -> {
+                            showAlert(getResourceString(R.string.error_title), getResourceString(R.string.account_update_password_failure))
+                        }
 
                     }
+
+                    // Every outcome, including failure, shows one alert and then closes the
+                    // dialog, so the user has to reopen it to try again.
+                    dismiss()
+                    // LiveData replays its latest value to every new observer, so clearing the
+                    // stored Result here keeps a later instance of this dialog from showing
+                    // the alert and dismissing itself at once.
+                    vm.updatePasswordTaskLiveData.reset()
 
                 }
 
